@@ -1,0 +1,69 @@
+package app.debug;
+
+import util.StringUtils;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.qq.e.union.tools.view.MockFloatWindowManager;
+
+/**
+ * Handles the mock screen's controls. Action 0 applies the selected mock, 1 clears it, and any
+ * other value stores only the fullscreen flag.
+ */
+public final class MockClickListener implements View.OnClickListener {
+    public final int action;
+    public final MockFragment fragment;
+
+    public MockClickListener(MockFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                // The option maps stay null until the config fetch finishes. Without them, the
+                // selected names cannot be mapped to ids.
+                if (MockFragment.ptOptions == null) {
+                    return;
+                }
+                StringUtils.putInt(MockFragment.ptOptions.get(fragment.ptValue), "pt");
+                StringUtils.putInt(MockFragment.csOptions.get(fragment.csValue), "cs");
+                StringUtils.putInt(MockFragment.sceneOptions.get(fragment.scenesValue), "scenes");
+                // The display names are kept too, so MockFragment can reselect them when it is
+                // reopened.
+                StringUtils.putString("ptStr", this.fragment.ptValue);
+                StringUtils.putString("csStr", this.fragment.csValue);
+                StringUtils.putString("scenesStr", this.fragment.scenesValue);
+                StringUtils.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
+                StringUtils.writeTo(fragment.getContext().getDir("adnet", 0));
+                MockFloatWindowManager.getInstance().changeState(true);
+                Toast.makeText(fragment.getContext(), "mock成功！", Toast.LENGTH_SHORT).show();
+                break;
+            case 1:
+                if (MockFragment.ptOptions == null) { //没有获取到配置
+                    return;
+                }
+                StringUtils.remove("pt");
+                StringUtils.remove("cs");
+                StringUtils.remove("scenesStr");
+                StringUtils.remove("ptStr");
+                StringUtils.remove("csStr");
+                StringUtils.remove("ifs");
+                Toast.makeText(fragment.getContext(), "取消mock成功！", Toast.LENGTH_SHORT).show();
+                // Resets the spinners to their first option. Any resulting selection event updates
+                // the fragment's stored values.
+                this.fragment.adTypeSpinner.setSelection(0);
+                this.fragment.crtSizeSpinner.setSelection(0);
+                this.fragment.scenesSpinner.setSelection(0);
+                this.fragment.fullscreenCheckBox.setChecked(false);
+                MockFloatWindowManager.getInstance().changeState(false);
+                break;
+            default:
+                // The checkbox state is saved on every click, without waiting for confirm.
+                StringUtils.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.reminder;
+
+import app.text.StringUtils;
+
+import android.content.Context;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.fastjson.JSONObject;
+import com.fensator.daily.AppResources;
+import com.fensator.daily.MainActivity;
+import com.fensator.daily.reminder.ReminderService;
+import com.fensator.daily.room.AppDatabase;
+import com.fensator.daily.room.domain.ClockInTask;
+
+import java.time.LocalDateTime;
+
+import app.db.DatabaseLock;
+import app.util.ClockInUtilKt;
+import pair.ObjectPair;
+
+/**
+ * 悬浮窗显示任务类
+ * 
+ * 处理悬浮窗显示逻辑：
+ * - 从数据库查询任务信息
+ * - 检查是否重复显示
+ * - 创建和显示悬浮窗视图
+ * - 设置任务优先级、时间、重复模式等信息
+ * - 发送消息到提醒控制器显示悬浮窗
+ */
+public final class OverlayShowTask implements Runnable
+{
+	public final String reminderTime;
+	public final ReminderService service;
+	public final long taskId;
+	
+	/**
+	 * 构造函数
+	 * 
+	 * @param service 提醒服务实例
+	 * @param taskId 任务ID
+	 * @param reminderTime 提醒时间
+	 */
+	public OverlayShowTask(ReminderService service, long taskId, String reminderTime)
+	{
+		this.service = service;
+		this.taskId = taskId;
+		this.reminderTime = reminderTime;
+	}
+	
+	/**
+	 * 执行任务
+	 * 
+	 * 查询任务信息，创建悬浮窗视图，设置任务信息，发送消息到提醒控制器显示悬浮窗。
+	 */
+	@Override
+	public void run()
+	{
+	    ReminderService service = this.service;
+        long taskId = this.taskId;
+        String reminderTime0 = reminderTime;
+        ReminderService instance = ReminderService.instance;
+
+        // Every run synchronizes on the shared Boolean.TRUE object. That keeps the lazy dao setup
+        // and the overlay check-and-set from interleaving.
+        synchronized (Boolean.TRUE) {
+            if (service.clockInTaskDao == null) {
+                AppDatabase appDatabase;
+                synchronized (DatabaseLock.class) {
+                    appDatabase = AppDatabase.getAppDatabase(service.getApplicationContext());
+                }
+                service.clockInTaskDao = appDatabase.getClockInTaskDao();
+            }
+            ClockInTask clockInTask = service.clockInTaskDao.findClockInTaskById(taskId);
+            if (clockInTask == null) {
+                return;
+            }
+            String format2 = ReminderService.formatTaskStartTime(clockInTask);
+            // Nothing is shown when the task's formatted start time equals the reminderTime given.
+            if (StringUtils.sameText(format2, reminderTime0)) {
+                MainActivity mainActivity = MainActivity.instance;
+                return;
+            }
+            // While an overlay is on screen, other tasks are queued rather than shown.
+            // runningTasks maps a task id to its pair in pendingTasks. Re-queuing a task drops its
+            // old entry, so each task has at most one pending entry, holding the latest time.
+            if (service.overlayView != null) {
+                // overlayShowTime holds the id of the task on screen (set below), so a repeat
+                // request for it is dropped.
+                if (service.overlayShowTime == taskId) {
+                    return;
+                }
+                if (service.runningTasks.containsKey(taskId)) {
+                    service.pendingTasks.remove(service.runningTasks.get(taskId));
+                    service.runningTasks.remove(taskId);
+                }
+                ObjectPair<String, Long> objectPair = new ObjectPair<>();
+                objectPair.first = format2;
+                objectPair.second = taskId;
+                service.pendingTasks.add(objectPair);
+                service.runningTasks.put(taskId, objectPair);
+                return;
+            }
+            // Set before the view is built so later runs for this id see a visible overlay.
+            service.overlayShowTime = taskId;
+            service.overlayView = ((LayoutInflater) service.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.layout.activity_reminder, null);
+            service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+            service.overlayView.setBackgroundResource(AppResources.drawable.rounded_corners_background);
+            ImageView imageView = (ImageView) service.overlayView.findViewById(AppResources.id.fwPriority);
+            // Priority 1, 2 and 3 map to the high, middle and low colours. Any other value,
+            // including 0, gets noPriority.
+            int i = clockInTask.priority;
+            if (i == 1) {
+                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.highPriority));
+            } else if (i == 2) {
+                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.middlePriority));
+            } else if (i == 3) {
+                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.lowPriority));
+            } else {
+                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.noPriority));
+            }
+            TextView textView = (TextView) service.overlayView.findViewById(AppResources.id.fwReminderTime);
+            LocalDateTime parseLocalDateTime = ClockInUtilKt.parseLocalDateTime(format2);
+            // Month and day come from format2, hour and minute from the task fields, with no zero
+            // padding. Month 3, day 7, 9:05 shows "3月7日,9:5".
+            textView.setText((String.valueOf(parseLocalDateTime.getMonthValue()) + "月") + (String.valueOf(parseLocalDateTime.getDayOfMonth()) + "日,") + (String.valueOf(clockInTask.taskStartHour) + ":") + clockInTask.taskStartMinute);
+            ((TextView) service.overlayView.findViewById(AppResources.id.fwTitle)).setText(clockInTask.taskName);
+            ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwTaskDetail)).setVisibility(View.VISIBLE);
+            ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwResetReminder)).setVisibility(View.GONE);
+            ImageView imageView2 = (ImageView) service.overlayView.findViewById(AppResources.id.fwRepeat);
+            // Only this exact repeatMode value hides the repeat icon.
+            if (StringUtils.textEquals(clockInTask.repeatMode, "10000000000")) {
+                imageView2.setVisibility(View.GONE);
+            } else {
+                imageView2.setVisibility(View.VISIBLE);
+            }
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("COMMAND", "CMD_SHOW_OVERLAY");
+            jSONObject.put("CMD_PARM", Long.valueOf(clockInTask.id));
+            // This method never calls windowManager.addView. It ends by sending what = 1 with
+            // CMD_SHOW_OVERLAY and the task id to reminderController.
+            Message message = new Message();
+            message.what = 1;
+            message.obj = jSONObject;
+            service.reminderController.sendMessage(message);
+        }
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.fensator.daily.handler;
+
+import app.util.ClockInUtilKt;
+
+import util.StringUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.fensator.daily.MainActivity;
+import com.fensator.daily.reminder.ReminderService;
+
+import java.time.LocalDateTime;
+import java.util.Date;
+
+/**
+ * Periodic check that the stored next alarm time has not been missed. It restarts the reminder
+ * service with "S" when the time is missing, unparsable or already past.
+ */
+public class MyWorker extends Worker {
+
+    public MyWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @NonNull
+    @Override
+    public final ListenableWorker.Result doWork() {
+        MainActivity mainActivity = MainActivity.instance;
+        try {
+            Context context = getApplicationContext();
+            SharedPreferences df = context.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
+            df.registerOnSharedPreferenceChangeListener(null);
+            String nextReminder = df.getString("NEXT_ALARM_TIME", null);
+            // A null or blank value means no alarm is recorded, so scheduling is rebuilt.
+            if (StringUtils.isBlank(nextReminder)) {
+                Intent reminderServiceIntent = new Intent(context, ReminderService.class);
+                reminderServiceIntent.putExtra("reminderRunType", "S");
+                context.startService(reminderServiceIntent);
+                return ListenableWorker.Result.success();
+            } else {
+                Date dateTime = ClockInUtilKt.parseDate(nextReminder);
+                LocalDateTime now = LocalDateTime.now();
+                // Only a parsed time strictly later than now skips the restart. A null parse
+                // result counts as passed.
+                if (dateTime != null && dateTime.getTime() > ClockInUtilKt.toTimeMillis(now)) {
+                    // 如果下一次唤醒时间点还没到，则无需重新启动，可返回成功
+                    return ListenableWorker.Result.success();
+                } else {
+                    Intent reminderServiceIntent = new Intent(context, ReminderService.class);
+                    reminderServiceIntent.putExtra("reminderRunType", "S");
+                    context.startService(reminderServiceIntent);
+                    return ListenableWorker.Result.success();
+                }
+            }
+        } catch (Exception e) {
+            String msg = e.getMessage();
+        }
+
+        // Only reached after an exception, because every other path returns success.
+        return ListenableWorker.Result.failure();
+    }
+}
