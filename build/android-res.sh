@@ -24,6 +24,9 @@ for dir in "$target"/aar/*/; do
   res+=(-S "$dir/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
+# R for the ad SDK tools' screens (their resources live in src/main/res) and for the three
+# material strings that the code reads (src/main/res/values/material_strings.xml)
+packages+=(com.qq.e.union.tools com.google.android.material)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \

@@ -18,5 +18,7 @@ public final class AppInfo {
     public String description;
     public ArrayList permissions;
     public long updateTime;
+    public String icpNumber;
+    public String suitableAge;
 
 }

@@ -52,7 +52,7 @@ public final class DownloadConfirmDialog extends Dialog implements View.OnClickL
             // 通过执行器请求应用信息
             AppInfoRequest request = new AppInfoRequest(6, this);
             if (!TextUtils.isEmpty(appInfo)) {
-                AppInfoFetcher.executor.execute(new androidx.constraintlayout.motion.widget.a_2(16, appInfo, request));
+                AppInfoFetcher.executor.execute(new androidx.constraintlayout.motion.widget.RunnableTask(16, appInfo, request));
             }
         }
     }

@@ -1,8 +1,8 @@
 package lockscreen;
 
 import app.util.CommandBuilder;
-import app.util.DateHelper;
-import app.text.StringUtils;
+import app.util.ClockInUtilKt;
+import app.util.StringUtils;
 import app.command.LockScreenHandler;
 
 import android.content.Context;
@@ -138,7 +138,7 @@ public final class LockScreenTimer extends CountDownTimer
             // The stored date is compared by later cancel menus to decide which buttons to show.
             SharedPreferences.Editor spe = getAppPreference(ReminderService.instance).edit();
 
-            String todayString = DateHelper.dateOnly(LocalDateTime.now());
+            String todayString = ClockInUtilKt.formatDateOnly(LocalDateTime.now());
             spe.putString("EXIT_DAY_FOR_LOCK_SCREEN", todayString);
             spe.commit();
             return true;
@@ -175,7 +175,7 @@ public final class LockScreenTimer extends CountDownTimer
         TextView lockTime2 = cmView.findViewById(AppResources.id.lockTime);
         SharedPreferences prefs = getAppPreference(ReminderService.instance);
         String exitDate = prefs.getString("EXIT_DAY_FOR_LOCK_SCREEN", null);
-        String todayString = DateHelper.dateOnly(LocalDateTime.now());
+        String todayString = ClockInUtilKt.formatDateOnly(LocalDateTime.now());
 
         LockScreenHandler.setupLockLayout(cmView);
         lockTime2.setTextSize(20.0F);
@@ -193,7 +193,7 @@ public final class LockScreenTimer extends CountDownTimer
 
         // The exit button is shown only when no exit date is stored or the stored date equals
         // today. Any other stored date leaves only the acknowledge button.
-        if (StringUtils.isEmpty(exitDate) || StringUtils.matches(exitDate, todayString))
+        if (StringUtils.isEmpty(exitDate) || StringUtils.isEqual(exitDate, todayString))
         {
             //按钮显示 “取消退出”，并显示第二个按钮
             btn1Cancel.setText("取消退出");

@@ -5,15 +5,15 @@ package pair;
  * 两个对象构成的对
  *
  */
-public final class ObjectPair {
+public final class ObjectPair<A, B> {
 
     /**
      * 第一个对象
      */
-    public Object first;
+    public A first;
 
     /**
      * 第二个对象
      */
-    public Object second;
+    public B second;
 }

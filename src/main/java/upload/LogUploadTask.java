@@ -9,6 +9,7 @@ import android.view.View;
 import app.debug.LogUploadCallback;
 import app.debug.LogUploadState;
 import app.util.CommandBuilder;
+import util.Constants;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -60,18 +61,18 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
         super.onPostExecute(logFile);
         // Runs on the UI thread. A null result means neither log file was found.
         if (logFile != null) {
-            page.queryListener.binding.progressView.setVisibility(View.VISIBLE);
-            page.queryListener.binding.statusText.setText("");
+            page.listener.fragment.logUploadProgressBar.setVisibility(View.VISIBLE);
+            page.listener.fragment.logIdView.setText("");
             HttpTask httpTask = new HttpTask();
             httpTask.callback = new LogUploadCallback(page);
             JSONObject body = new JSONObject();
             try {
-                Context context = page.queryListener.binding.getContext();
+                Context context = page.listener.fragment.getContext();
                 JSONObject params = new JSONObject();
                 params.put("c_os", "android");
                 params.put("c_pkgname", Objects.requireNonNull(context).getPackageName());
-                params.put("appid", StringUtils.getMetaValue("appId"));
-                params.put("desc", page.queryListener.binding.descInput.getText().toString());
+                params.put("appid", Constants.getValue("appId"));
+                params.put("desc", page.listener.fragment.logDescEdit.getText().toString());
 
                 body.put("params", params);
 
@@ -81,9 +82,10 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
 
             // Arguments are positional: url, method, header map, body, file. A null header becomes
             // an empty map in HttpTask.
-            httpTask.execute("https://upload.example/v2/uploadfile/", "POST", null, body, logFile);
+            httpTask.execute(Constants.getValue("uploadUrl"), "POST", null, body, logFile);
         } else {
-            page.queryListener.binding.statusText.setText("日志文件不存在，请抓取日志后重试！");
+            page.listener.fragment.logIdView.setText("日志文件不存在，请抓取日志后重试！");
+            page.listener.fragment.uploading = false;
         }
 
     }

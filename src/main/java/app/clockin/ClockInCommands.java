@@ -1,7 +1,7 @@
 package app.clockin;
 
-import app.command.ResponseCallback;
-import app.error.ErrorCodes;
+import callback.ResponseCallback;
+import errors.ErrorCodes;
 import app.command.CommandHandler;
 import app.util.ClockInUtilKt;
 import app.util.CommandBuilder;
@@ -105,7 +105,7 @@ public abstract class ClockInCommands {
             throw new AppException("开始日期不能为空");
         }
         // The start bound becomes midnight of the start day.
-        cmdStartDate = CommandBuilder.appendSuffix(cmdStartDate, " 00:00:00");
+        cmdStartDate = CommandBuilder.concat(cmdStartDate, " 00:00:00");
 
         String cmdEndDate = cmd.getString("CMD_PARM_2");
         if (StringUtils.isEmpty(cmdEndDate)) {
@@ -142,13 +142,13 @@ public abstract class ClockInCommands {
             String statsField;
             switch (cmdRankType) {
                 case "T":
-                    statsField = StringUtils.toText(focusHistory.focusLabelId);
+                    statsField = StringUtils.valueOf(focusHistory.focusLabelId);
                     break;
                 case "K":
-                    statsField = StringUtils.toText(focusHistory.taskId);
+                    statsField = StringUtils.valueOf(focusHistory.taskId);
                     break;
                 case "L":
-                    statsField = StringUtils.toText(focusHistory.taskId);
+                    statsField = StringUtils.valueOf(focusHistory.taskId);
                     break;
                 default:
                     continue;
@@ -157,7 +157,7 @@ public abstract class ClockInCommands {
             Long v1 = statsTime.getLong(statsField);
             // Each duration is summed raw. The division by 60, rounded up, happens later per key,
             // so 90 becomes 2 and 60 becomes 1.
-            Long valueToAdd = Long.parseLong(StringUtils.toText(focusHistory.focusDuration));
+            Long valueToAdd = Long.parseLong(StringUtils.valueOf(focusHistory.focusDuration));
             if (v1 == null) {
                 statsTime.put(statsField, valueToAdd);
             } else {
@@ -179,7 +179,7 @@ public abstract class ClockInCommands {
             case "T": {
                 List<FocusLabel> list = focusLabelDao.findFocusLabelByIdList(taskIds);
                 for (FocusLabel focusLabel : list) {
-                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.toText(focusLabel.id)) / 60.0);
+                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.valueOf(focusLabel.id)) / 60.0);
                     // Two labels with the same text overwrite each other.
                     result.put(focusLabel.label, time);
                 }
@@ -193,7 +193,7 @@ public abstract class ClockInCommands {
             case "K": {
                 List<ClockInTask> list = clockInTaskDao.findClockInTaskByIdList(taskIds);
                 for (ClockInTask clockInTask : list) {
-                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.toText(clockInTask.id)) / 60.0);
+                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.valueOf(clockInTask.id)) / 60.0);
                     result.put(clockInTask.taskName, time);
                 }
 
@@ -209,7 +209,7 @@ public abstract class ClockInCommands {
                 List<ClockInTask> list = clockInTaskDao.findClockInTaskByIdList(taskIds);
                 List<Long> listIds = new ArrayList<>();
                 for (ClockInTask clockInTask : list) {
-                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.toText(clockInTask.id)) / 60.0);
+                    long time = (long) Math.ceil(statsTime.getLongValue(StringUtils.valueOf(clockInTask.id)) / 60.0);
 
                     // Collects each list id once for the name lookup.
                     if (!listIds.contains(clockInTask.clockInListsId)) {
@@ -217,7 +217,7 @@ public abstract class ClockInCommands {
                     }
 
                     // 分钟数累加到result
-                    String listId = StringUtils.toText(clockInTask.clockInListsId);
+                    String listId = StringUtils.valueOf(clockInTask.clockInListsId);
                     if (result.containsKey(listId)) {
                         result.put(listId, result.getLong(listId) + time);
                     } else {
@@ -236,7 +236,7 @@ public abstract class ClockInCommands {
                 JSONObject result1 = new JSONObject();
                 List<ClockInLists> list1 = clockInListsDao.findClockInListByIdList(listIds);
                 for (ClockInLists clockInLists : list1) {
-                    Long time = result.getLongValue(StringUtils.toText(clockInLists.id));
+                    Long time = result.getLongValue(StringUtils.valueOf(clockInLists.id));
                     result1.put(clockInLists.itemName, time);
                 }
 
@@ -257,7 +257,7 @@ public abstract class ClockInCommands {
         cmd = new JSONObject();
         cmd.put("COMMAND", "CMD_GET_FDR_DATA");
         cmd.put("CMD_RESULT", result);
-        callback.respond(cmd.toJSONString());
+        callback.send(cmd.toJSONString());
 
     }
 
@@ -279,14 +279,14 @@ public abstract class ClockInCommands {
             JSONObject cmdResultItems = new JSONObject();
             for (int i = 0; i < list.size(); i++) {
                 JSONObject item = list.get(i).toJson(null);
-                cmdResultItems.put(StringUtils.toText(i), item);
+                cmdResultItems.put(StringUtils.valueOf(i), item);
             }
             result.put("CMD_RESULT_ITEMS", cmdResultItems);
         } else {
             result.put("CMD_RESULT", false);
             result.put("userId", userId);
         }
-        callback.respond(result.toJSONString());
+        callback.send(result.toJSONString());
     }
 
     public static void sendClockInTags(
@@ -306,7 +306,7 @@ public abstract class ClockInCommands {
             JSONObject cmdResultItems = new JSONObject();
             for (int i = 0; i < list.size(); i++) {
                 JSONObject item = list.get(i).toJson(null);
-                cmdResultItems.put(StringUtils.toText(i), item);
+                cmdResultItems.put(StringUtils.valueOf(i), item);
             }
             result.put("CMD_RESULT_ITEMS", cmdResultItems);
 
@@ -317,7 +317,7 @@ public abstract class ClockInCommands {
             result.put("CMD_RESULT", false);
             result.put("userId", userId);
         }
-        callback.respond(result.toJSONString());
+        callback.send(result.toJSONString());
     }
 
     public static void sendTomatoClock(
@@ -342,7 +342,7 @@ public abstract class ClockInCommands {
             result.put("CMD_RESULT", false);
             result.put(TableFields.userId, userId);
         }
-        callback.respond(result.toJSONString());
+        callback.send(result.toJSONString());
     }
 
     public static void modifyClockInGroups(
@@ -409,7 +409,7 @@ public abstract class ClockInCommands {
                     cmd.put("COMMAND", "CMD_CLOCK_IN_LISTS_REFRESH");
                     // A refresh goes out before renumbering, and the group list is sent after it,
                     // so the callback fires twice.
-                    callback.respond(cmd.toJSONString());
+                    callback.send(cmd.toJSONString());
 
                     // 重新为分组设置序号
                     List<ClockInGroups> clockInGroupsList = clockInGroupsDao.findClockInGroupsByListIdAndSeqNo(

@@ -3,7 +3,7 @@ package app.clockin;
 import repository.ClockInPicRepository;
 import repository.ClockInRepeatRepository;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import callback.ResponseCallback;
 
@@ -95,7 +95,7 @@ public abstract class ClockInTaskCommands {
                                                ClockInTaskTagMapDao clockInTaskTagMapDao,
                                                ClockInPicDao clockInPicDao,
                                                List<ClockInTask> taskList, PreferenceStore preferenceStore, ResponseCallback responseCallback) {
-        JSONObject resp = CommandBuilder.createCommand("COMMAND", command);
+        JSONObject resp = CommandBuilder.buildCommand("COMMAND", command);
         // An empty list gives one message with CMD_RESULT false and the userId. Otherwise
         // CMD_RESULT is true and the items follow.
         if (!taskList.isEmpty()) {
@@ -293,7 +293,7 @@ public abstract class ClockInTaskCommands {
                 // With the UI alive, the updated rootState goes to it through sendRootInitInfo.
                 // Otherwise it is saved locally through saveRootInitInfo.
                 if (MainActivity.instance != null) {
-                    ResponseCallback responseCallback = MainActivity.instance.dataHandler.responseCallback;
+                    ResponseCallback responseCallback = MainActivity.instance.dataHandler.responder;
                     if (rootState == null) {
                         String key = "ROOT_INIT_INFO_".concat("rootState");
                         rootState = preferenceStore.prefs.getString(key, null);
@@ -344,7 +344,7 @@ public abstract class ClockInTaskCommands {
             List<ClockInTask> tasks = clockInTaskDao.getExpireTasksForNotify(userId, ClockInUtilKt.formatDateTime(now), "100000000000");
             for (ClockInTask task : tasks) {
                 // 弹出任务提醒通知
-                JsonBeanUtil.showTaskReminder(context.getApplicationContext(), task.taskName, task.id,ReminderService.formatTaskStartTime(task));
+                JsonBeanUtil.showReminder(context.getApplicationContext(), task.taskName, task.id,ReminderService.getTaskStartTime(task));
                 task.nextReminderTime = calcNextReminder(task);
                 clockInTaskDao.update(new ClockInTask[]{task});
                 //下一次提醒通知页面
@@ -396,7 +396,7 @@ public abstract class ClockInTaskCommands {
                 data.put("CMD_RESULT",true);
                 JSONObject items=new JSONObject();
                 JSONObject item=ctask.toJson(null);
-                String key=StringUtils.toText(ctask.id);
+                String key=StringUtils.valueOf(ctask.id);
                 items.put(key,item);
                 data.put("CMD_RESULT_ITEMS",items);
                 // 使用 Handler 发送消息
@@ -479,7 +479,7 @@ public abstract class ClockInTaskCommands {
         if (StringUtils.isEmpty(userId)) {
             throw new AppException("获取用户信息失败！");
         }
-        JSONObject forReturn = CommandBuilder.createCommand("COMMAND", "CMD_CLOCK_IN_TASK_DETAIL");
+        JSONObject forReturn = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASK_DETAIL");
         Long id = json.getLong("CMD_PARM");
         if (id == null) {
             throw new AppException("获取任务id失败！");
@@ -503,7 +503,7 @@ public abstract class ClockInTaskCommands {
                         continue;
                     }
                     // One photo message per found picture is sent before the detail response.
-                    JSONObject data = CommandBuilder.createCommand("COMMAND", "CMD_MY_PHOTO_INFO");
+                    JSONObject data = CommandBuilder.buildCommand("COMMAND", "CMD_MY_PHOTO_INFO");
                     data.put("CMD_RESULT", myPic.toJson(null));
                     responseCallback.send(data.toJSONString());
                 }
@@ -550,7 +550,7 @@ public abstract class ClockInTaskCommands {
         List<ClockInTask> taskList = new ArrayList<>();
         if (bSmart) {
             LocalDateTime nowdt = LocalDateTime.now();
-            String stmp = StringUtils.toText(id);
+            String stmp = StringUtils.valueOf(id);
             switch (stmp) { // 智能清单类型 0–8
                 case "0": //全部
                     int limit = json.getIntValue("CMD_PAGE_SIZE");
@@ -651,7 +651,7 @@ public abstract class ClockInTaskCommands {
             }
         } else {
             // Group info is sent before the task list for an ordinary list.
-            ClockInGroupCommands.sendClockInGroups(userId, id, clockInGroupsDao, responseCallback);
+            ClockInCommands.sendClockInGroups(userId, id, clockInGroupsDao, responseCallback);
             int limit = json.getIntValue("CMD_PAGE_SIZE");
             int offset = json.getIntValue("CMD_OFFSET");
             if (offset == 0) {
@@ -715,7 +715,7 @@ public abstract class ClockInTaskCommands {
             taskList = new ArrayList<>();
         }
         // 判断任务列表是否为空
-        JSONObject resp = CommandBuilder.createCommand("COMMAND", "CMD_CLOCK_IN_CALENDAR_TASKS_LIST");
+        JSONObject resp = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_CALENDAR_TASKS_LIST");
         if (!taskList.isEmpty()) {
             resp.put("CMD_RESULT", true);
             // Results over 10 tasks are sent in chunks of 10 reusing the same resp object. For
@@ -776,12 +776,12 @@ public abstract class ClockInTaskCommands {
         // Nothing is written to the database here. Without a live MainActivity the call has no
         // effect.
         if (MainActivity.instance != null) {
-            JSONObject resp = CommandBuilder.createCommand("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
+            JSONObject resp = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
             resp.put("CMD_PARM", clockInTask.toJson(null));
             if (!clockInRepeatList.isEmpty()) {
                 resp.put(com.fensator.daily.room.constant.TableFields.CITASK_repeatInfo, clockInRepeatList.get(0));
             }
-            MainActivity.instance.dataHandler.responseCallback.send(resp.toJSONString());
+            MainActivity.instance.dataHandler.responder.send(resp.toJSONString());
 
         }
     }
@@ -808,7 +808,7 @@ public abstract class ClockInTaskCommands {
                                                      PreferenceStore preferenceStore, ResponseCallback responseCallback) throws Exception {
         String cmdType = json.getString("CMD_OP");
         JSONObject resultItems = null;
-        if (StringUtils.isCommandOp(cmdType, "D")) {
+        if (StringUtils.isEqual(cmdType, "D")) {
             resultItems = json.getJSONObject("CMD_RESULT_ITEMS");
             if (resultItems == null || resultItems.isEmpty()) {
                 throw new AppException("元素缺失！");
@@ -826,7 +826,7 @@ public abstract class ClockInTaskCommands {
         for (Object id : clockInTaskIdArr) {
             // Each id is parsed from its text form, and a non-numeric id throws
             // NumberFormatException. Ids before it have already been processed.
-            long clockInTaskId = Long.parseLong(StringUtils.toText(id));
+            long clockInTaskId = Long.parseLong(StringUtils.valueOf(id));
             // Command types other than "D" and "U" change nothing.
             switch (cmdType) {
                 case "D": // 删除 (不入回收站)
@@ -847,7 +847,7 @@ public abstract class ClockInTaskCommands {
         }
         Boolean bRet = json.getBoolean("CMD_RESULT");
         if (bRet != null && bRet == true) {
-            JSONObject resp = CommandBuilder.createCommand("COMMAND", "CMD_CLOCK_IN_TASKS_INFO");
+            JSONObject resp = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASKS_INFO");
             if (!returnData2.isEmpty()) {
                 resp.put("CMD_RESULT", true);
                 //发送任务明细列表
@@ -966,7 +966,7 @@ public abstract class ClockInTaskCommands {
 
             // Items are keyed by their position in taskList ("0", "1", …), not by task id, and are
             // sent in one message per call.
-            items.put(StringUtils.toText(i), json);
+            items.put(StringUtils.valueOf(i), json);
         }
         resp.put("CMD_RESULT_ITEMS", items);
         responseCallback.send(resp.toJSONString());
@@ -1052,7 +1052,7 @@ public abstract class ClockInTaskCommands {
         if (resultItems.containsKey(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr)) {
             JSONArray jArray2 = resultItems.getJSONArray(TableFields.CITASK_tagIdArr);
             for (Object id : jArray2) {
-                clockInTagIdArr.add(Long.parseLong(StringUtils.toText(id)));
+                clockInTagIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
             resultItems.remove(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr);
         }
@@ -1064,7 +1064,7 @@ public abstract class ClockInTaskCommands {
             JSONArray jArray2 = resultItems.getJSONArray(TableFields.CITASK_picIdArr);
             clockInPicIdArr = new ArrayList<>();
             for (Object id : jArray2) {
-                clockInPicIdArr.add(Long.parseLong(StringUtils.toText(id)));
+                clockInPicIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
             resultItems.remove(com.fensator.daily.room.constant.TableFields.CITASK_picIdArr);
         }
@@ -1142,7 +1142,7 @@ public abstract class ClockInTaskCommands {
             items.put(com.fensator.daily.room.constant.TableFields.id, taskId);
             items.put(com.fensator.daily.room.constant.TableFields.CITASK_nextReminderTime, nextReminderTime);
             data.put("CMD_RESULT_ITEMS", items);
-            MainActivity.instance.dataHandler.responseCallback.send(data.toJSONString());
+            MainActivity.instance.dataHandler.responder.send(data.toJSONString());
         }
     }
     /** 取消当前保存的工作请求编号，并清理本地记录。 */

@@ -1,6 +1,6 @@
 package app.clockin;
 
-import app.command.ResponseCallback;
+import callback.ResponseCallback;
 import app.command.CommandHandler;
 import app.util.ClockInUtilKt;
 import app.util.StringUtils;
@@ -80,7 +80,7 @@ public abstract class RootInitCommands {
         // the nested result.
         cmdResult.remove("COMMAND");
         cmd.put("CMD_RESULT", cmdResult);
-        callback.respond(cmd.toJSONString());
+        callback.send(cmd.toJSONString());
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class RootInitCommands {
                 cmd.put("CMD_RESULT", false);
             }
 
-            callback.respond(cmd.toJSONString());
+            callback.send(cmd.toJSONString());
             return;
         }
 

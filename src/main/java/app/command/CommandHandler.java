@@ -1,6 +1,6 @@
 package app.command;
 
-import common.StringUtils;
+import app.util.StringUtils;
 import callback.ResponseCallback;
 import storage.PreferenceStore;
 import repository.ClockInPicRepository;
@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.fensator.daily.MainActivity;
+import com.fensator.daily.R;
 import com.fensator.daily.room.AppDatabase;
 import com.fensator.daily.room.constant.TableFields;
 import com.fensator.daily.room.dao.ClockInGroupsDao;
@@ -61,8 +62,10 @@ import com.fensator.daily.room.domain.SignIn;
 import com.fensator.daily.room.domain.User;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -99,7 +102,44 @@ public final class CommandHandler extends Handler {
     public RewardDetailDao rewardDetailDao;
     public RewardHistoryDao rewardHistoryDao;
 
-    public QueryClickListener messageHandler;
+    public LockScreenHandler messageHandler;
+
+    /**
+     * Runs on the worker thread whose Looper this handler uses. It opens the database, fills the
+     * DAOs, the preferences and the responder over the page's WebView, then sets initialized.
+     */
+    public CommandHandler(WeakReference<View> viewReference, LockScreenHandler lockScreenHandler) {
+        view = viewReference.get();
+        messageHandler = lockScreenHandler;
+        Context context = view.getContext().getApplicationContext();
+        synchronized (this) {
+            AppDatabase db = AppDatabase.getAppDatabase(context);
+            userDao = db.getUserDao();
+            tomatoClockDao = db.getTomatoClickDao();
+            focusLabelDao = db.getFocusLabelDao();
+
+            focusDiaryDao = db.getFocusDiaryDao();
+            focusHistoryDao = db.getFocusHistoryDao();
+            focusCountDao = db.getFocusCountDao();
+
+            clockInGroupsDao = db.getClockInGroupsDao();
+            clockInListsDao = db.getClockInListsDao();
+            clockInPicDao = db.getClockInPicDao();
+            clockInRepeatDao = db.getClockInRepeatDao();
+            clockInTagsDao = db.getClockInTagsDao();
+            clockInTaskDao = db.getClockInTaskDao();
+            myPicturesDao = db.getMyPicturesDao();
+            myTempFileDao = db.getMyTempFileDao();
+            clockInTaskTagMapDao = db.getClockInTaskTagMapDao();
+
+            signInDao = db.getSignInDao();
+            rewardDetailDao = db.getRewardDetailsDao();
+            rewardHistoryDao = db.getRewardHistoryDao();
+        }
+        session = new PreferenceStore(context);
+        responder = new ResponseCallback(view.findViewById(R.id.webView));
+        initialized = true;
+    }
 
     /**
      * CMD_PARM 2001 opens the overlay permission screen with request code 1027. CMD_PARM 2002
@@ -134,8 +174,8 @@ public final class CommandHandler extends Handler {
         responder = null;
         PreferenceStore session = this.session;
         if (session != null) {
-            session.preferences.unregisterOnSharedPreferenceChangeListener(null);
-            session.preferences = null;
+            session.prefs.unregisterOnSharedPreferenceChangeListener(null);
+            session.prefs = null;
             this.session = null;
         }
 
@@ -213,10 +253,10 @@ public final class CommandHandler extends Handler {
             case "CMD_REWARD"://更新打赏列表
                 ClockInCommands.addReward(commandInfo, rewardDetailDao, session);
                 // The reward is stored first, so the refresh below already includes it.
-                ClockInUtilKt.refreshClockInData(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
+                ClockInUtilKt.sendRootState(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
                 break;
             case "CMD_REQ_KEY_USER_INFO":
-                ClockInUtilKt.refreshClockInData(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
+                ClockInUtilKt.sendRootState(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
                 break;
 
             case "CMD_REQ_SIGN_IN_INFO": {
@@ -231,7 +271,7 @@ public final class CommandHandler extends Handler {
                 // Records are sent as an object keyed "0", "1", … in query order, not as an array.
                 for (int index = 0; index < monthRecs.size(); index++) {
                     JSONObject recInfo = monthRecs.get(index).toJson(null);
-                    recItems.put(StringUtils.stringOf(index), recInfo);
+                    recItems.put(StringUtils.valueOf(index), recInfo);
                 }
                 signInCommand.put("CMD_RESULT_ITEMS", recItems);
                 responder.send(signInCommand.toJSONString());
@@ -241,14 +281,14 @@ public final class CommandHandler extends Handler {
             case "CMD_SIGN_IN":        //打卡保存
                 // The sign-in is saved before the refresh, so the refreshed data reflects it.
                 ClockInRepeatRepository.handleSignInInfo(commandInfo, signInDao, session, responder);
-                ClockInUtilKt.refreshClockInData(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
+                ClockInUtilKt.sendRootState(clockInListsDao, clockInTaskDao, signInDao, rewardDetailDao, session, responder);
                 break;
 
             // This is the full start-up reply. It covers saved states, user data, tags, lists,
             // temp files, tomato clock and focus labels. It then completes task end times, signals
             // that loading is done and schedules reminders.
             case "CMD_REQ_CURR_USER_INFO": {
-                String rootState = session.preferences.getString("ROOT_INIT_INFO_rootState", null);
+                String rootState = session.prefs.getString("ROOT_INIT_INFO_rootState", null);
                 JSONObject rootInfo;
                 // The saved rootState is re-posted as CMD_ROOT_INIT_INFO_UPDATE. Its COMMAND is
                 // overwritten because the stored text is the whole command object that was saved.
@@ -263,11 +303,11 @@ public final class CommandHandler extends Handler {
                 }
                 ClockInUtilKt.handleCurrUserInfo(session, userDao, responder, clockInListsDao, clockInGroupsDao, clockInTaskDao, rewardDetailDao);
                 Context applicationContext = view.getContext().getApplicationContext();
-                RootInitCommands.sendState("tempTomatoState", session, responder, applicationContext);
-                RootInitCommands.sendState("tempSmartChecklistState", session, responder, applicationContext);
-                RootInitCommands.sendState("tempChecklistState", session, responder, applicationContext);
-                RootInitCommands.sendState("tempCacheState", session, responder, applicationContext);
-                RootInitCommands.sendState("rootState", session, responder, applicationContext);
+                RootInitCommands.handleRootInitInfo("tempTomatoState", session, responder, applicationContext);
+                RootInitCommands.handleRootInitInfo("tempSmartChecklistState", session, responder, applicationContext);
+                RootInitCommands.handleRootInitInfo("tempChecklistState", session, responder, applicationContext);
+                RootInitCommands.handleRootInitInfo("tempCacheState", session, responder, applicationContext);
+                RootInitCommands.handleRootInitInfo("rootState", session, responder, applicationContext);
                 ClockInCommands.sendClockInTags(session, clockInTagsDao, responder);
 
                 // The command is built here with listStatus 1, so both checks below always pass
@@ -334,9 +374,9 @@ public final class CommandHandler extends Handler {
                             // The end is the start plus 30 minutes. A start of 09:45 gives 10:15.
                             // A missing start minute is first set to "00", so a start hour of "14"
                             // gives 14:30.
-                            LocalDateTime endTime = ClockInUtilKt.parseDateTime(task.taskStartDate + " " + task.taskStartHour + ":"
+                            LocalDateTime endTime = ClockInUtilKt.parseLocalDateTime(task.taskStartDate + " " + task.taskStartHour + ":"
                                     + task.taskStartMinute + ":00").plusMinutes(30L);
-                            String endDate = ClockInUtilKt.toDateString(endTime);
+                            String endDate = ClockInUtilKt.formatDateOnly(endTime);
                             // If the 30 minutes cross midnight, for example 23:40 to 00:10, the
                             // end date would differ from the start date. The end date was already
                             // set to the start date, so the end time is held at 23:59 instead.
@@ -345,14 +385,14 @@ public final class CommandHandler extends Handler {
                                 // as "09" and "05". This matches the "00" default used for the
                                 // start minute.
                                 if (endTime.getHour() < 10) {
-                                    task.taskEndHour = "0" + StringUtils.stringOf(endTime.getHour());
+                                    task.taskEndHour = "0" + StringUtils.valueOf(endTime.getHour());
                                 } else {
-                                    task.taskEndHour = StringUtils.stringOf(endTime.getHour());
+                                    task.taskEndHour = StringUtils.valueOf(endTime.getHour());
                                 }
                                 if (endTime.getMinute() < 10) {
-                                    task.taskEndMinute = "0" + StringUtils.stringOf(endTime.getMinute());
+                                    task.taskEndMinute = "0" + StringUtils.valueOf(endTime.getMinute());
                                 } else {
-                                    task.taskEndMinute = StringUtils.stringOf(endTime.getMinute());
+                                    task.taskEndMinute = StringUtils.valueOf(endTime.getMinute());
                                 }
                             } else {
                                 task.taskEndHour = "23";
@@ -376,7 +416,7 @@ public final class CommandHandler extends Handler {
                 ClockInTaskCommands.scheduleReminderWork(clockInTaskDao, session, MainActivity.instance.getApplicationContext());
                 // The lock screen is restarted only when a positive reminder time is stored. A
                 // missing value reads as 0.
-                if (session.preferences.getLong("REMINDER_TIME_FOR_LOCK_SCREEN", 0L) > 0L) {
+                if (session.prefs.getLong("REMINDER_TIME_FOR_LOCK_SCREEN", 0L) > 0L) {
                     JSONObject lockCommand = CommandBuilder.buildCommand("COMMAND", "CMD_RESTART_LOCK_SCREEN");
                     MainActivity.instance.sendMsgToMainHandler(lockCommand);
                 }
@@ -503,7 +543,7 @@ public final class CommandHandler extends Handler {
 
                     // The init flag is set whenever items were present, whatever the op. commit()
                     // writes synchronously before the labels are re-sent.
-                    SharedPreferences.Editor e = session.preferences.edit();
+                    SharedPreferences.Editor e = session.prefs.edit();
                     e.putBoolean("IS_FOCUS_LABEL_INIT", true);
                     e.commit();
                 }
@@ -541,15 +581,15 @@ public final class CommandHandler extends Handler {
                                     String userId = delFocus.userId;
                                     String createTime = delFocus.createTime;
                                     String modifyTime = delFocus.modifyTime;
-                                    LocalDateTime createDatetime = ClockInUtilKt.parseDate(createTime);
+                                    Date createDatetime = ClockInUtilKt.parseDate(createTime);
                                     String createDate = ClockInUtilKt.formatDate(createDatetime, "yyyy-MM-dd");
-                                    LocalDateTime modifyDatetime = ClockInUtilKt.parseDate(modifyTime);
+                                    Date modifyDatetime = ClockInUtilKt.parseDate(modifyTime);
                                     String modifyDate = ClockInUtilKt.formatDate(modifyDatetime, "yyyy-MM-dd");
                                     // Counts are rebuilt for the diary's creation day. If the
                                     // modification day differs, it is rebuilt too, since both days
                                     // may include this diary.
                                     ClockInPicRepository.refreshFocusDiaryInfo(userId, createDate, diaries, histories, counts);
-                                    if (StringUtils.notEqual(modifyDate, createDate)) {
+                                    if (StringUtils.isNotEqual(modifyDate, createDate)) {
                                         ClockInPicRepository.refreshFocusDiaryInfo(userId, modifyDate, diaries, histories, counts);
                                     }
                                     ClockInRepeatRepository.sendFocusDiaryInfo(6, itemType, diaries, session, responder);
@@ -584,12 +624,12 @@ public final class CommandHandler extends Handler {
                                         String userId = updFocus.userId;
                                         String createTime = updFocus.createTime;
                                         String modifyTime = updFocus.modifyTime;
-                                        LocalDateTime createDatetime = ClockInUtilKt.parseDate(createTime);
+                                        Date createDatetime = ClockInUtilKt.parseDate(createTime);
                                         String createDate = ClockInUtilKt.formatDate(createDatetime, "yyyy-MM-dd");
-                                        LocalDateTime modifyDatetime = ClockInUtilKt.parseDate(modifyTime);
+                                        Date modifyDatetime = ClockInUtilKt.parseDate(modifyTime);
                                         String modifyDate = ClockInUtilKt.formatDate(modifyDatetime, "yyyy-MM-dd");
                                         ClockInPicRepository.refreshFocusDiaryInfo(userId, createDate, diaries, histories, counts);
-                                        if (StringUtils.notEqual(modifyDate, createDate)) {
+                                        if (StringUtils.isNotEqual(modifyDate, createDate)) {
                                             ClockInPicRepository.refreshFocusDiaryInfo(userId, modifyDate, diaries, histories, counts);
                                         }
                                     }
@@ -662,7 +702,7 @@ public final class CommandHandler extends Handler {
             }
 
             case "CMD_GET_FDR_DATA":
-                ClockInCommands.sendFocusData(commandInfo, focusHistoryDao, clockInTaskDao, clockInListsDao, focusLabelDao, session, responder);
+                ClockInCommands.queryFocusStatistics(commandInfo, focusHistoryDao, clockInTaskDao, clockInListsDao, focusLabelDao, session, responder);
                 break;
 
             case "CMD_ROOT_INIT_INFO_UPDATE": {            //更新客户端基础数据缓存
@@ -671,7 +711,7 @@ public final class CommandHandler extends Handler {
                 // replaces its whole stored value.
                 if (StringUtils.isEqual(stateKey, "tempCacheState")) {
                     final PreferenceStore cacheSession = session;
-                    // The class lock keeps merges into the shared RootInitCommands.cache and the
+                    // The class lock keeps merges into the shared RootInitCommands.tempCache and the
                     // save that follows from interleaving.
                     synchronized (RootInitCommands.class) {
                         // CMD_RESULT names the cache entry and is trimmed, so surrounding spaces
@@ -686,17 +726,17 @@ public final class CommandHandler extends Handler {
                                         // The merge is shallow: item keys replace the same keys in
                                         // the cached entry, and other keys stay. Cached {a:1,b:2}
                                         // merged with {b:3} becomes {a:1,b:3}.
-                                        if (RootInitCommands.cache.containsKey(cacheKey)) {
-                                            JSONObject cached = RootInitCommands.cache.getJSONObject(cacheKey);
+                                        if (RootInitCommands.tempCache.containsKey(cacheKey)) {
+                                            JSONObject cached = RootInitCommands.tempCache.getJSONObject(cacheKey);
                                             for (String itemKey : cacheItems.keySet()) {
                                                 cached.put(itemKey, cacheItems.get(itemKey));
                                             }
                                         } else {
-                                            RootInitCommands.cache.put(cacheKey, cacheItems);
+                                            RootInitCommands.tempCache.put(cacheKey, cacheItems);
                                         }
                                         // The whole cache is serialized and saved after each
                                         // change, not just the changed entry.
-                                        RootInitCommands.saveState(stateKey, RootInitCommands.cache.toJSONString(), cacheSession);
+                                        RootInitCommands.saveRootInitInfo(stateKey, RootInitCommands.tempCache.toJSONString(), cacheSession);
                                     }
                                 } catch (Exception e) {
                                     e.getMessage();
@@ -704,9 +744,9 @@ public final class CommandHandler extends Handler {
                                 break;
                             case "D":
                                 // Deleting a missing entry changes nothing and skips the save.
-                                if (RootInitCommands.cache.containsKey(cacheKey)) {
-                                    RootInitCommands.cache.remove(cacheKey);
-                                    RootInitCommands.saveState(stateKey, RootInitCommands.cache.toJSONString(), cacheSession);
+                                if (RootInitCommands.tempCache.containsKey(cacheKey)) {
+                                    RootInitCommands.tempCache.remove(cacheKey);
+                                    RootInitCommands.saveRootInitInfo(stateKey, RootInitCommands.tempCache.toJSONString(), cacheSession);
                                 }
                                 break;
                         }
@@ -717,7 +757,7 @@ public final class CommandHandler extends Handler {
                 }
                 // The whole command object is stored as the state value. Only rootState is also
                 // forwarded through the handler.
-                RootInitCommands.saveState(stateKey, commandInfo.toJSONString(), session);
+                RootInitCommands.saveRootInitInfo(stateKey, commandInfo.toJSONString(), session);
                 if (StringUtils.isEqual(stateKey, "rootState")) {
                     postToHandler(commandInfo);
                 }
@@ -751,7 +791,7 @@ public final class CommandHandler extends Handler {
                 JSONObject listItemsLM = null;
                 // Only "D" may omit CMD_RESULT_ITEMS. All inputs are checked here, before any row
                 // changes.
-                if (StringUtils.notEqual(OP, "D")) {
+                if (StringUtils.isNotEqual(OP, "D")) {
                     listItemsLM = commandInfo.getJSONObject("CMD_RESULT_ITEMS");
                     if (listItemsLM == null || listItemsLM.isEmpty())
                         throw new AppException(ErrorCodes.FAILURE.code, "元素缺失！");
@@ -767,7 +807,7 @@ public final class CommandHandler extends Handler {
                     // Ids may arrive as numbers or numeric strings, since each is parsed from its
                     // string form. A non-numeric id throws after earlier ids have already been
                     // applied.
-                    long listId = Long.parseLong(StringUtils.stringOf(listIdObj));
+                    long listId = Long.parseLong(StringUtils.valueOf(listIdObj));
                     switch (OP) {
                         // An id with no stored list is skipped without error.
                         case "D":
@@ -977,8 +1017,7 @@ public final class CommandHandler extends Handler {
                 break;
 
             case "CMD_READ_TEMP_LOCAL_PHOTO":     //读取临时文件
-                // The view is taken from messageHandler, not from this handler's own view field.
-                ClockInPicRepository.readTempLocalPhoto(commandInfo, this.messageHandler.view, this.session, this.myTempFileDao, this.responder);
+                ClockInPicRepository.readTempLocalPhoto(commandInfo, this.view, this.session, this.myTempFileDao, this.responder);
                 break;
         }
     }

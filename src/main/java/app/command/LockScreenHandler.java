@@ -15,6 +15,7 @@ import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 import android.os.Vibrator;
@@ -63,6 +64,11 @@ public final class LockScreenHandler extends Handler {
 
     public static final int DEFAULT_STATE = 0;
 
+    public LockScreenHandler(MainActivity activity) {
+        super(Looper.getMainLooper());
+        this.activity = activity;
+    }
+
     /**
      * Only what == 1 is handled, and obj must be a JSONObject with a "COMMAND" key. Other what
      * values are ignored.
@@ -103,8 +109,8 @@ public final class LockScreenHandler extends Handler {
                     requestDrawOverlayRequest.put("CMD_PARM", "学霸模式需要悬浮窗权限，请开启");
                     requestDrawOverlayRequest.put("CMD_PARM_2", 2001);
                     if (MainActivity.instance != null && MainActivity.instance.dataHandler != null
-                            && MainActivity.instance.dataHandler.callback != null) {
-                        MainActivity.instance.dataHandler.callback.send(requestDrawOverlayRequest.toJSONString());
+                            && MainActivity.instance.dataHandler.responder != null) {
+                        MainActivity.instance.dataHandler.responder.send(requestDrawOverlayRequest.toJSONString());
                     }
                     break;
                 }
@@ -130,15 +136,15 @@ public final class LockScreenHandler extends Handler {
                     showLockView();
                     JSONObject successStartLockScreen = new JSONObject();
                     successStartLockScreen.put("COMMAND", "CMD_SUCCESS_START_LOCK_SCREEN");
-                    activity.dataHandler.callback.send(successStartLockScreen.toJSONString());
+                    activity.dataHandler.responder.send(successStartLockScreen.toJSONString());
                 } else {
                     JSONObject requestPkgUsageStatsPermission = new JSONObject();
                     requestPkgUsageStatsPermission.put("COMMAND", "CMD_REQ_RIGHT");
                     requestPkgUsageStatsPermission.put("CMD_PARM", "学霸模式需要读取应用使用情况权限，请开启");
                     requestPkgUsageStatsPermission.put("CMD_PARM_2", 2002);
                     if (MainActivity.instance != null && MainActivity.instance.dataHandler != null
-                            && MainActivity.instance.dataHandler.callback != null) {
-                        MainActivity.instance.dataHandler.callback.send(requestPkgUsageStatsPermission.toJSONString());
+                            && MainActivity.instance.dataHandler.responder != null) {
+                        MainActivity.instance.dataHandler.responder.send(requestPkgUsageStatsPermission.toJSONString());
                     }
                 }
                 break;
@@ -244,14 +250,14 @@ public final class LockScreenHandler extends Handler {
                 final String theme = jObj.getString("theme");
                 // Empty or unchanged themes are skipped. A value other than light or dark is
                 // stored but leaves the system UI flags as they were.
-                if (!StringUtils.isEmpty(theme) && !StringUtils.equal(currentTheme, theme)) {
+                if (!StringUtils.isEmpty(theme) && !StringUtils.isEqual(currentTheme, theme)) {
                     currentTheme = theme;
                     View top = activity.getWindow().getDecorView();
-                    if (StringUtils.equal(currentTheme, "light")) {
+                    if (StringUtils.isEqual(currentTheme, "light")) {
                         // 设置为浅色主题， 状态栏字体为深色
                         top.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                    } else if (StringUtils.equal(currentTheme, "dark")) {
+                    } else if (StringUtils.isEqual(currentTheme, "dark")) {
                         // 设置为深色主题， 状态栏字体为白色
                         top.setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -332,8 +338,8 @@ public final class LockScreenHandler extends Handler {
                     requestDrawOverlayRequest.put("CMD_PARM", "提醒服务需要悬浮窗权限，请开启");
                     requestDrawOverlayRequest.put("CMD_PARM_2", 2001);
                     if (MainActivity.instance != null && MainActivity.instance.dataHandler != null
-                            && MainActivity.instance.dataHandler.callback != null) {
-                        MainActivity.instance.dataHandler.callback.send(requestDrawOverlayRequest.toJSONString());
+                            && MainActivity.instance.dataHandler.responder != null) {
+                        MainActivity.instance.dataHandler.responder.send(requestDrawOverlayRequest.toJSONString());
                     }
                     break;
                 }

@@ -82,7 +82,7 @@ public final class OverlayHandler extends Handler {
                 // appears. An addView failure, such as the view already being attached, is
                 // dropped.
                 try {
-                    WindowManager.LayoutParams params = ReminderService.createOverlayParams();
+                    WindowManager.LayoutParams params = ReminderService.createOverlayLayoutParams();
                     ReminderService.instance.windowManager.addView(floatingWindow, params);
                 } catch (Exception e) {
                     String msgError = e.getMessage();

@@ -51,14 +51,14 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // (100,200) and up at (108,195).
                 if (Math.abs(moveX - downX) < 10 && Math.abs(moveY - downY) < 10) {
                     //点击事件代码
-                    int state = LockScreenHandler.state;
+                    int state = LockScreenHandler.DEFAULT_STATE;
                     MainActivity instance = MainActivity.instance;
                     // The countdown is reset before the lock layout is rebuilt.
-                    LockScreenTimer.uninstallDialogCountdown = 0;
+                    LockScreenTimer.tickCount = 0;
                     LockScreenHandler.setupLockLayout(host.lockView);
                 }
                 if (moveY > downY) {
-                    int state = LockScreenHandler.state;
+                    int state = LockScreenHandler.DEFAULT_STATE;
                     MainActivity instance = MainActivity.instance;
                 }
                 break;

@@ -244,7 +244,7 @@ public class BasicInfoFragment extends Fragment {
             } else {
                 // app id valid, start querying
                 httpTask.callback = new AppInfoFetcher(1, this);
-                httpTask.execute("https://ad-query.example/v2/query/info?appid=".concat(appId));
+                httpTask.execute(Constants.getValue("queryUrl").concat(appId));
             }
         } else {
             // If the stored info is empty after Constants.normalize, showQueryResult falls back to

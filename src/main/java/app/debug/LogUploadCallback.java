@@ -37,11 +37,12 @@ public final class LogUploadCallback implements TaskCallback {
                 if (result.optInt("ret") == 0) {
                     state.listener.fragment.logIdView.setText("日志上传成功，id为：" + result.optString("log_id"));
                     LogUploadTask task = state.task;
-                    if (task.uploadFile.exists()) {
-                        task.logFile.delete();
+                    if (task.archiveFile.exists()) {
+                        task.logFileA.delete();
+                        task.logFileB.delete();
                     }
-                    if (task.uploadFile.exists()) {
-                        task.uploadFile.delete();
+                    if (task.archiveFile.exists()) {
+                        task.archiveFile.delete();
                     }
                 }
             } catch (Exception e) {

@@ -48,6 +48,7 @@ public final class MockClickListener implements View.OnClickListener {
                 }
                 StringUtils.remove("pt");
                 StringUtils.remove("cs");
+                StringUtils.remove("scenes");
                 StringUtils.remove("scenesStr");
                 StringUtils.remove("ptStr");
                 StringUtils.remove("csStr");

@@ -1,5 +1,6 @@
 package app.debug;
 
+import util.Constants;
 import util.StringUtils;
 
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class MockFragment extends Fragment {
             HttpTask httpTask = new HttpTask();
             httpTask.callback = new AppInfoFetcher(2, this);
             httpTask.execute(
-                    "https://union.eff.qq.com/v2/query/config",//URL
+                    Constants.getValue("configUrl"),//URL
                     "GET",//请求的的方法
                     null,
                     null

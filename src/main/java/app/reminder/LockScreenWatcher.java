@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Intent;
 
@@ -39,7 +39,7 @@ public final class LockScreenWatcher implements Runnable
                     boolean valid = true;
                     // A package qualifies if it is a launcher, or if it is neither a phone nor a
                     // mail app. An empty name never qualifies.
-                    if (StringUtils.hasText(packageName)) {
+                    if (StringUtils.isNotBlank(packageName)) {
                         if (!Config.isLauncher(packageName)) {
                             valid = !Config.isPhoneApp(packageName);
                             if (valid) {

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.os.Message;
@@ -83,9 +83,9 @@ public final class OverlayShowTask implements Runnable
             if (clockInTask == null) {
                 return;
             }
-            String format2 = ReminderService.formatTaskStartTime(clockInTask);
+            String format2 = ReminderService.getTaskStartTime(clockInTask);
             // Nothing is shown when the task's formatted start time equals the reminderTime given.
-            if (StringUtils.sameText(format2, reminderTime0)) {
+            if (StringUtils.isEqual(format2, reminderTime0)) {
                 MainActivity mainActivity = MainActivity.instance;
                 return;
             }
@@ -137,7 +137,7 @@ public final class OverlayShowTask implements Runnable
             ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwResetReminder)).setVisibility(View.GONE);
             ImageView imageView2 = (ImageView) service.overlayView.findViewById(AppResources.id.fwRepeat);
             // Only this exact repeatMode value hides the repeat icon.
-            if (StringUtils.textEquals(clockInTask.repeatMode, "10000000000")) {
+            if (StringUtils.isEqual(clockInTask.repeatMode, "10000000000")) {
                 imageView2.setVisibility(View.GONE);
             } else {
                 imageView2.setVisibility(View.VISIBLE);

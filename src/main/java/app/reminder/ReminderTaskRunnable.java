@@ -65,7 +65,7 @@ public final class ReminderTaskRunnable implements Runnable
             }
             ClockInTask task = db.getClockInTaskDao().findClockInTaskById(id);
             if (task != null) {
-                task.nextReminderTime = ClockInTaskCommands.computeNextReminderTime(task);
+                task.nextReminderTime = ClockInTaskCommands.calcNextReminder(task);
                 db.getClockInTaskDao().update(task);
                 ClockInTaskCommands.broadcastReminderRefresh(task.nextReminderTime, task.id);
                 if (MainActivity.instance != null) {

@@ -35,7 +35,7 @@ public final class ResetReminderTask implements Runnable
         // At 23:50 with minutesLater 30 this gives 00:20 on the next day, because plusMinutes
         // rolls the date.
         LocalDateTime nextReminderTime0 = LocalDateTime.now().plusMinutes(minutesLater);
-        JSONObject obj = CommandBuilder.jsonOf("CMD_OP", "U");
+        JSONObject obj = CommandBuilder.buildCommand("CMD_OP", "U");
         JSONObject dataObj = new JSONObject();
         dataObj.put(TableFields.id, this.taskId);
         dataObj.put(TableFields.CITASK_nextReminderTime, ClockInUtilKt.formatDateTime(nextReminderTime0));

@@ -61,15 +61,15 @@ public final class SnoozeClickListener implements View.OnClickListener
         switch (this.actionType) {
             case 0:
                 // 推迟30分钟
-                ReminderService.startTaskThread(30, this.taskId, this.service);
+                ReminderService.reset(30, this.taskId, this.service);
                 break;
             case 1:
                // 推迟1小时
-                ReminderService.startTaskThread(60, this.taskId, this.service);
+                ReminderService.reset(60, this.taskId, this.service);
                 break;
             case 2:
                // 推迟3小时
-                ReminderService.startTaskThread(180, this.taskId, this.service);
+                ReminderService.reset(180, this.taskId, this.service);
                 break;
             case 3:
                 try {
@@ -99,11 +99,11 @@ public final class SnoozeClickListener implements View.OnClickListener
                 break;
             case 4:
                 // 推迟5分钟
-                ReminderService.startTaskThread(5, this.taskId, this.service);
+                ReminderService.reset(5, this.taskId, this.service);
                 break;
             default:
                 // 推迟10分钟
-                ReminderService.startTaskThread(10, this.taskId, this.service);
+                ReminderService.reset(10, this.taskId, this.service);
                 break;
         }
 	}

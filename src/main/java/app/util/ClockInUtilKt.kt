@@ -1,6 +1,9 @@
+@file:JvmName("ClockInUtilKt")
+
 package app.util
 
 import app.clockin.RootInitCommands
+import callback.ResponseCallback
 import com.alibaba.fastjson.JSONObject
 import com.fensator.daily.room.constant.TableFields
 import com.fensator.daily.room.dao.ClockInGroupsDao
@@ -19,7 +22,7 @@ import com.fensator.daily.room.domain.RewardDetails
 import com.fensator.daily.room.domain.SignIn
 import com.fensator.daily.room.domain.User
 import crash.AppException
-import error.ErrorCodes
+import errors.ErrorCodes
 import storage.PreferenceStore
 import java.text.DateFormat
 import java.text.ParseException
@@ -47,6 +50,16 @@ fun toDateOrThrow(localDateTime: LocalDateTime): Date {
         ErrorCodes.ErrorCodeGroup.code
 
         , "转化时间失败！")
+}
+
+/** Throws NullPointerException, naming the parameter, for a null value that must not be null. */
+fun checkParameterNotNull(value: Any?, name: String) {
+    if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+}
+
+/** Logs an exception that a queued task threw, under the given tag. */
+fun handleException(tag: Any, e: Throwable) {
+    android.util.Log.e(tag.toString(), e.message, e)
 }
 
 fun toEpochMillis(localDateTime: LocalDateTime): Long {
@@ -106,7 +119,7 @@ fun handleCurrUserInfo(
     taskDao: ClockInTaskDao,
     rewardDao: RewardDetailDao
 ) {
-    val res = AppInfoFetcher.newCommand("COMMAND", "CMD_CURR_USER_INFO")
+    val res = CommandBuilder.buildCommand("COMMAND", "CMD_CURR_USER_INFO")
 
     val userId = store.getUserId()
     // A missing stored id and a stored id with no matching row both go to initUserData. That
@@ -142,7 +155,7 @@ fun initUserData(
         if (randomId.length > 12) {
             randomId = randomId.substring(randomId.length - 12)
         }
-        val userId = AppInfoFetcher.buildId("U", randomId)
+        val userId = CommandBuilder.concat("U", randomId)
         val timeStr = StringUtils.valueOf(System.currentTimeMillis())
         // This is the last 7 digits of the current millis with every 4 replaced by 8. For example,
         // ...1234567 gives the suffix "1238567".
@@ -307,7 +320,7 @@ fun handleFocusLabelInfo(store: PreferenceStore, focusLabelDao: FocusLabelDao, c
 
     val focusLabels = focusLabelDao.findFocusLabelByUserId(userId)
     if (focusLabels.isNotEmpty()) {
-        val res = AppInfoFetcher.newCommand("COMMAND", "CMD_FOCUS_LABEL_INFO")
+        val res = CommandBuilder.buildCommand("COMMAND", "CMD_FOCUS_LABEL_INFO")
         res["CMD_RESULT"] = true
 
         val jsonObject = JSONObject()
@@ -320,7 +333,7 @@ fun handleFocusLabelInfo(store: PreferenceStore, focusLabelDao: FocusLabelDao, c
         res["CMD_RESULT_ITEMS"] = jsonObject
         callback.send(res.toJSONString())
     } else {
-        val res = AppInfoFetcher.newCommand("COMMAND", "CMD_FOCUS_LABEL_INFO")
+        val res = CommandBuilder.buildCommand("COMMAND", "CMD_FOCUS_LABEL_INFO")
         res["CMD_RESULT"] = false
         res[TableFields.userId] = userId
         val sp = store.prefs
@@ -346,7 +359,7 @@ fun handleClockInListsInfo(type: Int?, listDao: ClockInListsDao, store: Preferen
         // This returns without sending, even though the command name was already chosen.
         return
     }
-    val lists = listDao.findClockInListsByListStatus(userId, type)
+    val lists = listDao.findClockInListsByListStatus(userId, type!!)
 
     if (lists.isNotEmpty()) {
         res["CMD_RESULT"] = true
@@ -524,7 +537,7 @@ fun syncTaskTagMaps(
 ) {
     // Example: existing maps for tags {1,2} with dbTgs [2,3] delete the map for 1, keep 2, and
     // insert 3.
-    val maps = dao.findClockInTaskTagMapByTaskId(userId, clockInTaskId)
+    val maps = dao.findClockInTaskTagMapByTaskId(userId, clockInTaskId!!)
 
     val rtTgs = ArrayList<Long>()
 

@@ -8,7 +8,7 @@ import bridge.JsJavaBridge;
 
 import repository.ClockInRepeatRepository;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
      * 激励结果，包括反馈、历史。
      */
     private void sendADResult() {
-        JSONObject obj = CommandBuilder.of("COMMAND", "CMD_REWARD_AD_RSLT");
+        JSONObject obj = CommandBuilder.buildCommand("COMMAND", "CMD_REWARD_AD_RSLT");
         obj.put("CMD_PARM", isSignIn);
         obj.put("CMD_PARM_2", isAdShowSuccess);
         if (isAdShowSuccess) {
@@ -637,7 +637,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 Log.it(TAG, String.valueOf(data));
                 Uri sdcardFileUri = data != null ? data.getData() : null;
                 if (sdcardFileUri != null) {
-                    obj = CommandBuilder.of("COMMAND", "CMD_READ_TEMP_LOCAL_PHOTO");
+                    obj = CommandBuilder.buildCommand("COMMAND", "CMD_READ_TEMP_LOCAL_PHOTO");
                     obj.put("CMD_PARM", sdcardFileUri.toString());
                     sendMsgToHandler(obj);
                 } else {
@@ -665,7 +665,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                                 if (!isSettingsOn) {
                                     ToastUtil.showLong("获取悬浮窗权限失败，提醒服务无法正常工作。");
                                 } else {
-                                    JSONObject obj = CommandBuilder.of("COMMAND", "CMD_SEND_NEXT_ALARM");
+                                    JSONObject obj = CommandBuilder.buildCommand("COMMAND", "CMD_SEND_NEXT_ALARM");
                                     sendMsgToHandler(obj);
                                 }
                                 timer.cancel();
@@ -995,7 +995,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
             sendMsgToHandler(obj);
         }
         if (taskIdWaitForCompleted != null && taskIdWaitForCompleted > 0) {
-            JSONObject obj = CommandBuilder.of("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
+            JSONObject obj = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
             obj.put("CMD_PARM", taskIdWaitForCompleted);
             sendMsgToHandler(obj);
             taskIdWaitForCompleted = null;

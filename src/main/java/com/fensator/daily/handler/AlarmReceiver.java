@@ -4,7 +4,7 @@ import app.reminder.OverlayShowTask;
 
 import app.ui.JsonBeanUtil;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

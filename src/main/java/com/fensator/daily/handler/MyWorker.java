@@ -2,7 +2,7 @@ package com.fensator.daily.handler;
 
 import app.util.ClockInUtilKt;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public class MyWorker extends Worker {
                 LocalDateTime now = LocalDateTime.now();
                 // Only a parsed time strictly later than now skips the restart. A null parse
                 // result counts as passed.
-                if (dateTime != null && dateTime.getTime() > ClockInUtilKt.toTimeMillis(now)) {
+                if (dateTime != null && dateTime.getTime() > ClockInUtilKt.toEpochMillis(now)) {
                     // 如果下一次唤醒时间点还没到，则无需重新启动，可返回成功
                     return ListenableWorker.Result.success();
                 } else {

@@ -6,7 +6,7 @@ import app.reminder.OverlayShowTask;
 import app.reminder.ReminderBinder;
 import app.reminder.LockScreenWatcher;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.CommandBuilder;
 
 import android.app.Service;

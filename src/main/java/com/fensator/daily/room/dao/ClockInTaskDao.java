@@ -1,13 +1,13 @@
 package com.fensator.daily.room.dao;
 
-import C.ResponseCallback;
+import callback.ResponseCallback;
 
-import F.ClockInUtilKt;
+import app.util.ClockInUtilKt;
 
-import S.ClockInPicRepository;
-import S.ClockInRepeatRepository;
+import repository.ClockInPicRepository;
+import repository.ClockInRepeatRepository;
 
-import W.StringUtils;
+import app.util.StringUtils;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -27,7 +27,7 @@ import crash.AppException;
 
 import app.clockin.ClockInTaskCommands;
 
-import storage.ExpandClickListener;
+import storage.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +220,7 @@ public interface ClockInTaskDao {
      */
     @Query(
             "SELECT * FROM ClockInTask where user_id=:userId and task_status = 0  and task_storage_status = 0 and reminder_type != :defaultReminderType and next_reminder_time != '' and next_reminder_time <= :time  order by next_reminder_time asc")
-    List<ClockInTask> getExpireTasksForNotify(final String userId, final String defaultReminderType, final String time);
+    List<ClockInTask> getExpireTasksForNotify(final String userId, final String time, final String defaultReminderType);
     /**
      * 待打卡任务
      * @param userId
@@ -246,7 +246,7 @@ public interface ClockInTaskDao {
             ") " +
             " and clock_in_lists_id in (:listIdList) " +
             " order by task_start_date asc, task_start_hour asc, task_start_minute asc, task_status asc,priority asc, id desc")
-    List<ClockInTask> findClockInTaskListForCalendar(final String userId,final String defaultRepeatMode, final String taskStartDate, final String taskEndDate, final List<Long> listIdList);
+    List<ClockInTask> findClockInTaskListForCalendar(final String userId, final String taskStartDate, final String taskEndDate, final String defaultRepeatMode, final List<Long> listIdList);
     /**
      * 待打卡任务(今天)
      * @param userId
@@ -279,6 +279,25 @@ public interface ClockInTaskDao {
             "SELECT * FROM ClockInTask where user_id=:userId " +
                     " and task_start_date != '' and task_end_date == ''")
     List<ClockInTask> findTaskListByTaskStartDate(final String userId);
+
+    /**
+     * Pending, unstored tasks that carry the tag tagsId, in the lists listIds, newest id first.
+     */
+    @Query(
+            "SELECT ClockInTask.* FROM ClockInTask inner join ClockInTaskTagMap  on ClockInTask.user_id=:user_id " +
+            " and ClockInTask.task_status = 0  and ClockInTask.task_storage_status = 0  and ClockInTask.id = ClockInTaskTagMap.clock_in_task_id  and ClockInTaskTagMap.clock_in_tags_id=:tagsId " +
+            " and ClockInTaskTagMap.user_id =:user_id and ClockInTask.clock_in_lists_id in (:listIds) order by ClockInTask.id desc")
+    List<ClockInTask> findTaskListByTagsId(final String user_id, final long tagsId, final List<Long> listIds);
+
+    /**
+     * One page of completed, unstored tasks that carry the tag tagsId, in the lists listId,
+     * latest start date first.
+     */
+    @Query(
+            "SELECT ClockInTask.* FROM ClockInTask inner join ClockInTaskTagMap  on ClockInTask.user_id=:userId " +
+            " and ClockInTask.task_status > 0  and ClockInTask.task_storage_status = 0  and ClockInTask.id = ClockInTaskTagMap.clock_in_task_id  and ClockInTaskTagMap.clock_in_tags_id=:tagsId " +
+            " and ClockInTaskTagMap.user_id =:userId and ClockInTask.clock_in_lists_id in (:listId) order by ClockInTask.task_start_date desc , ClockInTask.id desc  limit :limit offset :offset")
+    List<ClockInTask> findTaskListByTagsIdCompleted(final String userId, final long tagsId, final int limit, final int offset, final List<Long> listId);
 
     /**
      * 新增列表
@@ -347,7 +366,7 @@ public interface ClockInTaskDao {
     default long doUpdateClockInTask(String operation, JSONObject jsonDataObj, Boolean repeatNew, String userId,
                                      JSONObject jsonDataObjRepeat, List<Long> tags, List<Long> pics,
                                      ClockInTaskDao clockInTaskDao, MyTempFileDao tempFileDao, MyPicturesDao myPicturesDao, ClockInPicDao clockInPicDao, ClockInRepeatDao clockInRepeatDao, ClockInTaskTagMapDao clockInTaskTagMapDao
-            , ExpandClickListener expandClickListener, ResponseCallback rc) throws Exception {
+            , PreferenceStore expandClickListener, ResponseCallback rc) throws Exception {
         // The default command. Only an insert with repeatNew set switches to the repeat variant;
         // updates always send this one.
         String CMD = "CMD_CLOCK_IN_TASKS_INFO";

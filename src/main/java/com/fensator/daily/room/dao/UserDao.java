@@ -4,7 +4,7 @@ import callback.ResponseCallback;
 
 import app.util.ClockInUtilKt;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -74,7 +74,7 @@ public interface UserDao {
         }
         ClockInUtilKt.handleUserUpdate(msg,userDao);
         ClockInCommands.addReward(msg,rewardDetailDao,prefs);
-        ClockInUtilKt.syncClockInData(clockInListsDao,clockInTaskDao,signInDao, rewardDetailDao,prefs,callback);
+        ClockInUtilKt.sendRootState(clockInListsDao,clockInTaskDao,signInDao, rewardDetailDao,prefs,callback);
 
     }
 

@@ -65,7 +65,7 @@ public class ClockInGroups {
      */
     public ClockInGroups (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -78,7 +78,7 @@ public class ClockInGroups {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -88,6 +88,6 @@ public class ClockInGroups {
 
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

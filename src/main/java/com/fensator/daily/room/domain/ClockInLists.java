@@ -99,7 +99,7 @@ public class ClockInLists {
      */
     public ClockInLists (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -116,7 +116,7 @@ public class ClockInLists {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -129,6 +129,6 @@ public class ClockInLists {
      */
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

@@ -62,7 +62,7 @@ public class ClockInPic {
      */
     public ClockInPic () {
         try {
-            JsonBeanUtil.fillFromJson(this, new JSONObject());
+            JsonBeanUtil.fromJson(this, new JSONObject());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -73,7 +73,7 @@ public class ClockInPic {
      */
     public ClockInPic (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -86,7 +86,7 @@ public class ClockInPic {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -96,6 +96,6 @@ public class ClockInPic {
 
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

@@ -76,7 +76,7 @@ public class ClockInTags {
      */
     public ClockInTags (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -92,7 +92,7 @@ public class ClockInTags {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -102,6 +102,6 @@ public class ClockInTags {
 
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

@@ -122,7 +122,7 @@ public class ClockInTask {
     // Failures are only logged.
     public ClockInTask(){
         try {
-            JsonBeanUtil.fillFromJson(this, new JSONObject());
+            JsonBeanUtil.fromJson(this, new JSONObject());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -130,7 +130,7 @@ public class ClockInTask {
 
     public ClockInTask (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -143,7 +143,7 @@ public class ClockInTask {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -153,6 +153,6 @@ public class ClockInTask {
 
     @Ignore
     public void update (JSONObject object) throws Exception{
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

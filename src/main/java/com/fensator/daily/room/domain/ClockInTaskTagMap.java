@@ -59,7 +59,7 @@ public class ClockInTaskTagMap {
      */
     public ClockInTaskTagMap () {
         try {
-            JsonBeanUtil.fillFromJson(this, new JSONObject());
+            JsonBeanUtil.fromJson(this, new JSONObject());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -67,7 +67,7 @@ public class ClockInTaskTagMap {
 
     public ClockInTaskTagMap (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -80,7 +80,7 @@ public class ClockInTaskTagMap {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -93,6 +93,6 @@ public class ClockInTaskTagMap {
      */
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }

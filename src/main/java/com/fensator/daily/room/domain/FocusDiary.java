@@ -83,7 +83,7 @@ public class FocusDiary {
     // Failures are only logged, so label, icon and the times may stay null.
     public FocusDiary (JSONObject object) {
         try {
-            JsonBeanUtil.fillFromJson(this, object);
+            JsonBeanUtil.fromJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -96,7 +96,7 @@ public class FocusDiary {
         }
 
         try {
-            JsonBeanUtil.writeToJson(this, object);
+            JsonBeanUtil.toJson(this, object);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -106,6 +106,6 @@ public class FocusDiary {
 
     @Ignore
     public void update (JSONObject object) throws Exception {
-        JsonBeanUtil.updateFromJson(this, object);
+        JsonBeanUtil.update(this, object);
     }
 }
