@@ -1,0 +1,43 @@
+package com.fensator.daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private Page page;
+
+    @After
+    public void close() throws Exception {
+        page.close();
+    }
+
+    @Test
+    public void startsFromSplashLoadsThePageAndAnswersItsFirstCommand() {
+        page = Page.start();
+        assertEquals(Config.webPath, shadowOf(page.webView).getLastLoadedUrl());
+
+        JSONObject user = page.request("{\"COMMAND\":\"CMD_REQ_CURR_USER_INFO\"}", "CMD_CURR_USER_INFO");
+        page.await("CMD_IS_DATA_LOADED");
+        List<String> names = page.commands();
+        assertTrue(names.toString(), names.contains("CMD_CLOCK_IN_LISTS_INFO"));
+        assertTrue(names.toString(), names.contains("CMD_TOMATO_CLOCK_INFO"));
+        assertTrue(user.toJSONString(), user.getString("id").startsWith("U"));
+
+        // A command that nobody handles is answered by nothing and breaks nothing.
+        page.send("{\"COMMAND\":\"CMD_NO_SUCH_THING\"}");
+        assertTrue(page.settle(500).isEmpty());
+        JSONObject again = page.request("{\"COMMAND\":\"CMD_REQ_CURR_USER_INFO\"}", "CMD_CURR_USER_INFO");
+        assertEquals(user.getString("id"), again.getString("id"));
+    }
+}
