@@ -131,6 +131,15 @@ public void show() {
      */
     public DownloadConfirmDialog(Context context, int themeResId) {
         super(context, themeResId);
-
+        setContentView(AppResources.layout.download_confirm_dialog);
+        titleView = findViewById(AppResources.id.download_confirm_content);
+        closeButton = findViewById(AppResources.id.download_confirm_close);
+        confirmButton = findViewById(AppResources.id.download_confirm_confirm);
+        progressContainer = findViewById(AppResources.id.download_confirm_holder);
+        progressBar = findViewById(AppResources.id.download_confirm_progress_bar);
+        retryButton = findViewById(AppResources.id.download_confirm_reload_button);
+        closeButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+        retryButton.setOnClickListener(this);
     }
 }
