@@ -287,7 +287,7 @@ public abstract class ClockInTaskCommands {
                 // not repeated later the same day.
                 String lastNotifyTime = ClockInUtilKt.formatDateOnly(now);
                 String rootInfo = preferenceStore.prefs.getString("ROOT_INIT_INFO_rootState", null);
-                JSONObject rootInfoJson = JSON.parseObject(rootInfo);
+                JSONObject rootInfoJson = rootInfo == null ? new JSONObject() : JSON.parseObject(rootInfo);
                 rootInfoJson.put("lastNotifyDate", lastNotifyTime);
                 String rootState = rootInfoJson.toJSONString();
                 // With the UI alive, the updated rootState goes to it through sendRootInitInfo.
@@ -808,7 +808,7 @@ public abstract class ClockInTaskCommands {
                                                      PreferenceStore preferenceStore, ResponseCallback responseCallback) throws Exception {
         String cmdType = json.getString("CMD_OP");
         JSONObject resultItems = null;
-        if (StringUtils.isEqual(cmdType, "D")) {
+        if (StringUtils.isNotEqual(cmdType, "D")) {
             resultItems = json.getJSONObject("CMD_RESULT_ITEMS");
             if (resultItems == null || resultItems.isEmpty()) {
                 throw new AppException("元素缺失！");

@@ -881,8 +881,8 @@ public final class CommandHandler extends Handler {
                 if (StringUtils.isEmpty(userIdCOIG)) {
                     throw new AppException(ErrorCodes.FAILURE.code, "获取用户信息失败！");
                 }
-                // The range comes from CMD_PARM and the group id from CMD_ITEM_TYPE. Missing
-                // values read as 0.
+                // The group id comes from CMD_PARM (range) and the list id from CMD_ITEM_TYPE
+                // (groupId): the DAO takes the list id, then the group id. Missing values read as 0.
                 int range = commandInfo.getIntValue("CMD_PARM");
                 long groupId = commandInfo.getLongValue("CMD_ITEM_TYPE");
                 taskDaoIGI.resetClockInGroupId(userIdCOIG, groupId, range);

@@ -52,6 +52,11 @@ public final class Page {
         return new Page(Robolectric.buildActivity(MainActivity.class, next).setup());
     }
 
+    /** Starts MainActivity from an intent that the system or a notification gives it. */
+    public static Page start(Intent intent) {
+        return new Page(Robolectric.buildActivity(MainActivity.class, intent).setup());
+    }
+
     public void send(String command) {
         System.out.println("page -> " + command);
         bridge.sendCommand(command);
@@ -59,14 +64,20 @@ public final class Page {
 
     /** Sends a command and waits for the reply named reply. */
     public JSONObject request(String command, String reply) {
+        int from = received.size();
         send(command);
-        return await(reply);
+        return await(from, reply);
     }
 
     /** Runs the UI thread until a command named name reaches the page; returns it. */
     public JSONObject await(String name) {
+        return await(0, name);
+    }
+
+    /** The first command named name at or after position from of what reached the page. */
+    public JSONObject await(int from, String name) {
         long end = System.currentTimeMillis() + 10_000;
-        int next = 0;
+        int next = from;
         while (true) {
             for (; next < received.size(); next++) {
                 if (name.equals(received.get(next).getString("COMMAND"))) {
@@ -115,10 +126,11 @@ public final class Page {
 
     private boolean pump() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        if (looper.isIdle()) {
-            return false;
+        boolean ran = !looper.isIdle();
+        if (ran) {
+            looper.runOneTask();
         }
-        looper.runOneTask();
+        // A script may also have run outside this loop, where a controller idled the UI thread.
         String script = ((ShadowWebView) shadowOf(webView)).getLastEvaluatedJavascript();
         if (script != null && script != lastScript) {
             lastScript = script;
@@ -133,7 +145,7 @@ public final class Page {
                 }
             }
         }
-        return true;
+        return ran;
     }
 
     private static void sleep() {
