@@ -17,6 +17,10 @@ for aar in "$target"/aar/*.aar; do
   [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -exec sed -i 's/<attr name="android:lStar"\s*\/>/<attr name="android_lStar" format="float"\/>/g' {} +
   [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
 done
+# test-only AARs (pom: copy-test-aars): their classes go to the test classes only
+for aar in "$target"/aar-test/*.aar; do
+  [ -f "$aar" ] && unzip -p "$aar" classes.jar > "$target/test-classes.jar" && unzip -qo "$target/test-classes.jar" -d "$target/test-classes"
+done
 res=() packages=()
 for dir in "$target"/aar/*/; do
   [ -d "$dir/res" ] || continue

@@ -4,6 +4,7 @@ import app.util.StringUtils;
 
 import android.content.Context;
 import android.os.Message;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,6 +24,7 @@ import com.fensator.daily.room.domain.ClockInTask;
 import java.time.LocalDateTime;
 
 import app.db.DatabaseLock;
+import app.ui.JsonBeanUtil;
 import app.util.ClockInUtilKt;
 import pair.ObjectPair;
 
@@ -102,11 +104,16 @@ public final class OverlayShowTask implements Runnable
                     service.pendingTasks.remove(service.runningTasks.get(taskId));
                     service.runningTasks.remove(taskId);
                 }
-                ObjectPair<String, Long> objectPair = new ObjectPair<>();
-                objectPair.first = format2;
-                objectPair.second = taskId;
+                ObjectPair<String, String> objectPair = new ObjectPair<>();
+                objectPair.first = reminderTime0;
+                objectPair.second = String.valueOf(taskId);
                 service.pendingTasks.add(objectPair);
                 service.runningTasks.put(taskId, objectPair);
+                return;
+            }
+            // Without the overlay permission no window can be added: the reminder is a notification.
+            if (!Settings.canDrawOverlays(service)) {
+                JsonBeanUtil.showReminder(service, clockInTask.taskName, taskId, format2);
                 return;
             }
             // Set before the view is built so later runs for this id see a visible overlay.

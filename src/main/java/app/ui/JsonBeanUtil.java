@@ -113,7 +113,12 @@ public class JsonBeanUtil {
             intent.putExtra(TableFields.CITASK_taskStartDate, task.taskStartDate);
         }
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time.getTime(), alarmIntent(context, intent));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !am.canScheduleExactAlarms()) {
+            // exact alarms refused by the user: the alarm comes as near the time as the system allows
+            am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time.getTime(), alarmIntent(context, intent));
+        } else {
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time.getTime(), alarmIntent(context, intent));
+        }
         store.saveValue("NEXT_ALARM_TIME", ClockInUtilKt.formatDate(time, "yyyy-MM-dd HH:mm:ss"));
     }
 

@@ -647,6 +647,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
             case REQUEST_ALARM:
                 AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !am.canScheduleExactAlarms()) {
+                    request_alarm_refuse = true;
                     ToastUtil.showLong("应用闹钟和提醒权限未开启！提醒服务无法正常工作。");
                 }
                 obj = new JSONObject();

@@ -43,10 +43,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                     String startDate = intent.getStringExtra(TableFields.CITASK_taskStartDate);
 
                     MainActivity mainActivity = MainActivity.instance;
-                    // With no activity the service shows the overlay through run type "O". A
-                    // paused activity gets an overlay thread, and a visible one gets an in-app
-                    // reminder, but only when the name is not blank.
-                    if (mainActivity == null) {
+                    // With no activity (or a paused one and no service yet) the service shows the
+                    // overlay through run type "O". A paused activity gets an overlay thread, and a
+                    // visible one gets an in-app reminder, but only when the name is not blank.
+                    if (mainActivity == null || mainActivity.isPause && ReminderService.instance == null) {
                         Intent reminderServiceIntent = new Intent(context, ReminderService.class);
                         reminderServiceIntent.putExtra("reminderRunType", "O");
                         reminderServiceIntent.putExtra(TableFields.id, todoId);
