@@ -191,9 +191,9 @@ public final class LockScreenTimer extends CountDownTimer
         Button btn1Cancel = cmView.findViewById(AppResources.id.fwButton1);
         Button btn2Cancel = cmView.findViewById(AppResources.id.fwButton2);
 
-        // The exit button is shown only when no exit date is stored or the stored date equals
-        // today. Any other stored date leaves only the acknowledge button.
-        if (StringUtils.isEmpty(exitDate) || StringUtils.isEqual(exitDate, todayString))
+        // The exit button is shown only when no exit date is stored or the stored date is not
+        // today. An exit already made today leaves only the acknowledge button.
+        if (StringUtils.isEmpty(exitDate) || !StringUtils.isEqual(exitDate, todayString))
         {
             //按钮显示 “取消退出”，并显示第二个按钮
             btn1Cancel.setText("取消退出");

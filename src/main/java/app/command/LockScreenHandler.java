@@ -127,12 +127,13 @@ public final class LockScreenHandler extends Handler {
                     // These static timer flags are reset before a new timer starts, so a previous
                     // session's cancel or exit state does not carry over.
                     LockScreenTimer.showCancelMenu = false;
+                    LockScreenTimer.cancelMenuShown = false;
                     LockScreenTimer.exitRequested = false;
                     LockScreenTimer.saveReminderPending = false;
                     LockScreenTimer.tickCount = 0;
-                    // Minutes to ms in int arithmetic, ticking every 1000 ms; 25 gives 25 * 60 *
-                    // 1000 = 1,500,000 ms. Values above 35791 minutes exceed Integer.MAX_VALUE.
-                    new LockScreenTimer(reminderTime * 60 * 1000, 1000).start();
+                    // Minutes to ms in long arithmetic, ticking every 1000 ms; 25 gives 25 * 60 *
+                    // 1000 = 1,500,000 ms.
+                    new LockScreenTimer(reminderTime * 60 * 1000L, 1000).start();
                     showLockView();
                     JSONObject successStartLockScreen = new JSONObject();
                     successStartLockScreen.put("COMMAND", "CMD_SUCCESS_START_LOCK_SCREEN");

@@ -55,6 +55,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     MainActivity instance = MainActivity.instance;
                     // The countdown is reset before the lock layout is rebuilt.
                     LockScreenTimer.tickCount = 0;
+                    LockScreenTimer.cancelMenuShown = false;
                     LockScreenHandler.setupLockLayout(host.lockView);
                 }
                 if (moveY > downY) {
