@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
+
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.After;
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -39,5 +45,29 @@ public class AppStartTest {
         assertTrue(page.settle(500).isEmpty());
         JSONObject again = page.request("{\"COMMAND\":\"CMD_REQ_CURR_USER_INFO\"}", "CMD_CURR_USER_INFO");
         assertEquals(user.getString("id"), again.getString("id"));
+    }
+
+    @Test
+    public void outsideLinksOpenOutsideThePage() {
+        page = Page.start();
+        WebViewClient client = shadowOf(page.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, request("https://example.org/help")));
+        Intent view = shadowOf(page.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.org/help", view.getDataString());
+
+        assertEquals(false, client.shouldOverrideUrlLoading(page.webView, request("file:///android_asset/other.html")));
+        assertEquals("file:///android_asset/other.html", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }
