@@ -17,11 +17,6 @@ public final class GDTAdSdk {
         void onStartFailed(Exception e);
     }
 
-    public static void init(Context context, String appId) {
-        initWithoutStart(context, appId);
-        start(null);
-    }
-
     public static void initWithoutStart(Context context, String appId) {
         GDTAdSdk.context = context.getApplicationContext();
         GDTAdSdk.appId = appId;
@@ -29,9 +24,6 @@ public final class GDTAdSdk {
 
     /** Starts the SDK set up by initWithoutStart; the answer comes before this returns. */
     public static void start(OnStartListener listener) {
-        if (listener == null) {
-            return;
-        }
         if (context == null || TextUtils.isEmpty(appId)) {
             listener.onStartFailed(new IllegalStateException("initWithoutStart has not been called with an app id"));
         } else {
