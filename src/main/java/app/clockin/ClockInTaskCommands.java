@@ -951,9 +951,7 @@ public abstract class ClockInTaskCommands {
                     if (!tmpstr.isEmpty()) {
                         tmpstr += ";";
                     }
-                    // This list carries ClockInPic.id, the link row's id. sendTaskDetail lists
-                    // picId instead.
-                    tmpstr = CommandBuilder.builderFrom(tmpstr).append(clockInPic.id).toString();
+                    tmpstr = CommandBuilder.builderFrom(tmpstr).append(clockInPic.picId).toString();
                 }
             }
             json.put(com.fensator.daily.room.constant.TableFields.CITASK_picIdArr, tmpstr);

@@ -223,6 +223,29 @@ public class TaskCommandsTest extends PageCommandTest {
         assertEquals("10000000000", completed.getString("repeatMode"));
         assertEquals(String.valueOf(blue), completed.getString("tagIdArr"));
 
+        // A repeating task with a photo, completed once: the done copy gets links of its own. For
+        // both, the list gives the photo ids that the detail gives, and saving them back keeps the photo.
+        photo("data:image/png;base64,CCCC");
+        JSONObject reading = task("Read", list);
+        reading.put("repeatMode", "01000000000");
+        reading.put("taskStartDate", "2026-01-05");
+        done.put("id", save("I", reading).getLongValue("id"));
+        save("U", done);
+        inList = items(ask(command("CMD_CLOCK_IN_TASK_LIST", "CMD_PARM", false, "CMD_RESULT", list,
+                "CMD_PAGE_SIZE", 10, "CMD_OFFSET", 0), "CMD_CLOCK_IN_TASKS_INFO"));
+        for (String key : inList.keySet()) {
+            JSONObject listed = inList.getJSONObject(key);
+            if (!"Read".equals(listed.getString("taskName"))) continue;
+            String picId = ask(command("CMD_CLOCK_IN_TASK_DETAIL", "CMD_PARM", listed.getLongValue("id"), "CMD_PARM_2", true),
+                    "CMD_CLOCK_IN_TASK_DETAIL").getString("CMD_PARM");
+            assertEquals(picId, listed.getString("picIdArr"));
+            JSONObject back = new JSONObject();
+            back.put("id", listed.getLongValue("id"));
+            back.put("picIdArr", new JSONArray(List.of(listed.getString("picIdArr"))));
+            assertEquals(picId, save("U", back).getString("picIdArr"));
+            assertTrue(db(() -> page.activity.dataHandler.myPicturesDao.findMyPicturesById(Long.parseLong(picId))) != null);
+        }
+
         // An update of a task that is not there changes nothing and answers nothing.
         JSONObject missing = new JSONObject();
         missing.put("id", 9999);
