@@ -2,12 +2,20 @@ package com.fensator.daily;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import crash.UncaughtExceptionLogger;
 
-/** The launcher: it goes on to MainActivity and notes when it was shown. */
+/**
+ * The launcher: a plain placeholder screen, shown for a moment, that notes when it was shown and
+ * then goes on to MainActivity. Meanwhile a MainActivity that finished to come back here is
+ * destroyed, as Android destroys it once this screen is up.
+ */
 public class SplashActivity extends AppCompatActivity {
     public static long lastPlayTime = 0;
     public static final Thread.UncaughtExceptionHandler myCrashHandler = new UncaughtExceptionLogger();
@@ -16,7 +24,13 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lastPlayTime = System.currentTimeMillis();
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
+        TextView screen = new TextView(this);
+        screen.setText(R.string.app_name);
+        screen.setGravity(Gravity.CENTER);
+        setContentView(screen);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, 1000);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +102,22 @@ public class AdsTest {
         page.await("CMD_TO_FRONT");
         Intent splash = shadowOf(page.activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+
+        // In Android's order: the splash shows, the finished MainActivity is destroyed, then the
+        // splash goes on to a new MainActivity whose page gets its whole start-up reply.
+        assertTrue(page.activity.isFinishing());
+        page.controller.pause();
+        ActivityController<SplashActivity> shown = Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        page.controller.stop().destroy();
+        assertNull(shadowOf(shown.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(shown.get()).getNextStartedActivity();
+        shown.pause();
+        page = Page.start(next);
+        shown.stop().destroy();
+        page.request("{\"COMMAND\":\"CMD_REQ_CURR_USER_INFO\"}", "CMD_CURR_USER_INFO");
+        page.await("CMD_IS_DATA_LOADED");
+        assertSame(page.activity, MainActivity.instance);
     }
 
     private void comeBackAfter(long away) throws Exception {

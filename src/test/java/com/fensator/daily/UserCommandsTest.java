@@ -92,6 +92,7 @@ public class UserCommandsTest extends PageCommandTest {
         assertEquals("{\"a\":{\"x\":1,\"z\":3}}", states.getJSONObject("tempCacheState").toJSONString());
         assertEquals(300, states.getJSONObject("tempTomatoState").getIntValue("left"));
         assertEquals("dark", states.getJSONObject("rootState").getString("theme"));
+        assertEquals("1.0", states.getJSONObject("rootState").getString("myAppVersionName"));
         assertEquals(false, states.get("tempChecklistState"));
     }
 
