@@ -2,13 +2,12 @@ package app.debug;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.qq.e.union.tools.R;
 
 /**
- * Shows or hides one info section of BasicInfoFragment (0 member info, 1 media info) and flips its
- * arrow: up while the section is shown, down while hidden.
+ * Shows or hides the rows under one header of BasicInfoFragment (0 the basic info list, 1 the
+ * account and media info) and flips its arrow: up while the rows are shown, down while hidden.
  */
 public final class SectionHeaderClickListener implements View.OnClickListener {
     public final BasicInfoFragment fragment;
@@ -23,11 +22,7 @@ public final class SectionHeaderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Read at click time: the containers are bound after the listeners are made.
-        LinearLayout container = section == 0 ? fragment.memberInfoContainer : fragment.mediaInfoContainer;
-        if (container == null) {
-            return;
-        }
+        View container = fragment.requireView().findViewById(section == 0 ? R.id.basic_info_recycler_view : R.id.account_media_info);
         boolean visible = container.getVisibility() == View.VISIBLE;
         container.setVisibility(visible ? View.GONE : View.VISIBLE);
         arrow.setImageResource(visible ? R.drawable.gdt_arrow_down : R.drawable.gdt_arrow_up);

@@ -5,9 +5,11 @@ import static app.debug.DebugScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +62,22 @@ public class BasicInfoFragmentTest {
         waitFor(() -> page.memberInfoContainer.getChildCount() == 1 && page.mediaInfoContainer.getChildCount() == 1);
         assertEquals("/query?appid=1234", requests.get(0).trim());
         assertEquals("app1", ((TextView) page.mediaInfoContainer.getChildAt(0).findViewById(R.id.item_content)).getText().toString());
+
+        // Each arrow folds and unfolds the rows under its own header and flips.
+        ImageView basicArrow = view.findViewById(R.id.header_icon);
+        ImageView mediaArrow = view.findViewById(R.id.media_icon);
+        basicArrow.performClick();
+        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(page.memberInfoContainer.isShown() && page.mediaInfoContainer.isShown());
+        assertEquals(R.drawable.gdt_arrow_down, shadowOf(basicArrow.getDrawable()).getCreatedFromResId());
+        mediaArrow.performClick();
+        assertFalse(page.memberInfoContainer.isShown() || page.mediaInfoContainer.isShown());
+        assertEquals(R.drawable.gdt_arrow_down, shadowOf(mediaArrow.getDrawable()).getCreatedFromResId());
+        basicArrow.performClick();
+        mediaArrow.performClick();
+        assertTrue(list.isShown() && page.memberInfoContainer.isShown() && page.mediaInfoContainer.isShown());
+        assertEquals(R.drawable.gdt_arrow_up, shadowOf(basicArrow.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.gdt_arrow_up, shadowOf(mediaArrow.getDrawable()).getCreatedFromResId());
 
         // The placement query checks its field first.
         view.findViewById(R.id.pos_query).performClick();
