@@ -20,6 +20,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -1045,13 +1046,13 @@ public final class CommandHandler extends Handler {
         String obj = msg.obj.toString();
         MainActivity activity = MainActivity.instance;
         if (msg.what == 1) {
-            // Any exception from dispatchCommand is caught here, so a failing command does not
-            // propagate out of the handler thread, and the sender gets no error reply.
+            // Any exception from dispatchCommand is caught and logged here, so a failing command
+            // does not propagate out of the handler thread, and the sender gets no error reply.
             try {
                 JSONObject commandInfo = (JSONObject) msg.obj;
                 dispatchCommand(commandInfo.getString("COMMAND"), commandInfo);
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("CommandHandler", obj, e);
             }
         }
     }

@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 Method method = clazz.getMethod("setWebContentsDebuggingEnabled", Boolean.TYPE);
                 if (method != null) {
                     method.setAccessible(true);
-                    method.invoke(null, true);
+                    method.invoke(null, BuildConfig.DEBUG);
                 }
             } catch (Exception e) {
                 Log.ed(TAG, e.getMessage());
@@ -204,8 +204,8 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
-            webSettings.setAllowUniversalAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
+            webSettings.setAllowUniversalAccessFromFileURLs(false);
         }
         setWebViewClient(webView, MainActivity.this);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                     return true;
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
@@ -601,8 +601,12 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());//先处理授权
-                request.getOrigin();
+                // Only the app's own page gets what it asks for.
+                if (isSameOrigin(request.getOrigin(), Config.webPath)) {
+                    request.grant(request.getResources());//先处理授权
+                } else {
+                    request.deny();
+                }
             }
 
             @Override
@@ -662,7 +666,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                boolean isSettingsOn = Settings.canDrawOverlays(MainActivity.instance.getApplicationContext());
+                                boolean isSettingsOn = Settings.canDrawOverlays(getApplicationContext());
                                 if (!isSettingsOn) {
                                     ToastUtil.showLong("获取悬浮窗权限失败，提醒服务无法正常工作。");
                                 } else {

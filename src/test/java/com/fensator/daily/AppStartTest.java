@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +32,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void startsFromSplashLoadsThePageAndAnswersItsFirstCommand() {
+    public void startsFromSplashLoadsThePageAndAnswersItsFirstCommand() throws Exception {
         page = Page.start();
         assertEquals(Config.webPath, shadowOf(page.webView).getLastLoadedUrl());
 
@@ -45,6 +48,15 @@ public class AppStartTest {
         assertTrue(page.settle(500).isEmpty());
         JSONObject again = page.request("{\"COMMAND\":\"CMD_REQ_CURR_USER_INFO\"}", "CMD_CURR_USER_INFO");
         assertEquals(user.getString("id"), again.getString("id"));
+
+        // A thread that fails without a catch is logged.
+        RuntimeException failure = new RuntimeException("uncaught");
+        Thread thread = new Thread(() -> {
+            throw failure;
+        });
+        thread.start();
+        thread.join();
+        assertTrue(ShadowLog.getLogsForTag("UncaughtExceptionLogger").stream().anyMatch(log -> log.throwable == failure));
     }
 
     @Test
@@ -56,8 +68,32 @@ public class AppStartTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.org/help", view.getDataString());
 
-        assertEquals(false, client.shouldOverrideUrlLoading(page.webView, request("file:///android_asset/other.html")));
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, request("file:///android_asset/other.html")));
         assertEquals("file:///android_asset/other.html", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void onlyThePageItselfReachesFilesAndDevices() {
+        page = Page.start();
+        WebSettings settings = page.webView.getSettings();
+        assertEquals(false, settings.getAllowFileAccessFromFileURLs());
+        assertEquals(false, settings.getAllowUniversalAccessFromFileURLs());
+
+        String[] camera = {PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+        assertEquals("granted", askFor("file:///", camera));
+        assertEquals("denied", askFor("https://example.org/", camera));
+    }
+
+    /** What the page's chrome client answers a request from origin for resources. */
+    private String askFor(String origin, String[] resources) {
+        String[] answer = {null};
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(origin); }
+            public String[] getResources() { return resources; }
+            public void grant(String[] granted) { answer[0] = granted == resources ? "granted" : "part"; }
+            public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
     }
 
     private static WebResourceRequest request(String url) {
