@@ -828,9 +828,11 @@ public final class CommandHandler extends Handler {
                             break;
                         case "U":
                             ClockInLists clockInListsLM = clockInListsDaoLM.findClockInListsById(listId);
-                            // "U" applies the same CMD_RESULT_ITEMS to every listed id.
-                            clockInListsLM.update(listItemsLM);
-                            clockInListsDaoLM.update(clockInListsLM);
+                            // "U" applies the same CMD_RESULT_ITEMS to every listed id still stored.
+                            if (clockInListsLM != null) {
+                                clockInListsLM.update(listItemsLM);
+                                clockInListsDaoLM.update(clockInListsLM);
+                            }
                             break;
                     }
                 }
@@ -975,8 +977,10 @@ public final class CommandHandler extends Handler {
                             // The mapping rows are deleted under the stored tag's user id, not the
                             // session's.
                             final ClockInTags delTag = clockInTagsDaoUpdate.findClockInTagsById(tagId);
-                            clockInTagsDaoUpdate.delete(delTag);
-                            clockInTaskTagMapDaoUpdate.deleteTagsId(delTag.userId, tagId);
+                            if (delTag != null) {
+                                clockInTagsDaoUpdate.delete(delTag);
+                                clockInTaskTagMapDaoUpdate.deleteTagsId(delTag.userId, tagId);
+                            }
                             break;
                         case "I":
                             final ClockInTags insTag = new ClockInTags(tagRecObj);

@@ -421,9 +421,9 @@ public interface ClockInTaskDao {
                     ClockInTaskCommands.attachTempFiles(tempFileDao,myPicturesDao,clockInPicDao, userId, clockInTaskId);
                     //处理重复模式
                     if (jsonDataObjRepeat!=null){
-                        // This writes the new task id into the caller's repeat object.
-                        jsonDataObjRepeat.put(TableFields.CITR_clockInTaskId,clockInTaskId);
                         if (!jsonDataObjRepeat.isEmpty()) {
+                            // This writes the new task id into the caller's repeat object.
+                            jsonDataObjRepeat.put(TableFields.CITR_clockInTaskId,clockInTaskId);
                             ClockInRepeat clockInRepeat = new ClockInRepeat(jsonDataObjRepeat);
                             clockInRepeatDao.insert(clockInRepeat);
                         }
@@ -579,8 +579,8 @@ public interface ClockInTaskDao {
                     ClockInRepeatRepository.deleteTaskRepeats(userId, clockInTaskId, clockInRepeatDao);
                     //后增加
                     if (jsonDataObjRepeat!=null){
-                        jsonDataObjRepeat.put(TableFields.CITR_clockInTaskId,clockInTaskId);
                         if (!jsonDataObjRepeat.isEmpty()) {
+                            jsonDataObjRepeat.put(TableFields.CITR_clockInTaskId,clockInTaskId);
                             ClockInRepeat clockInRepeat = new ClockInRepeat(jsonDataObjRepeat);
                             clockInRepeatDao.insert(clockInRepeat);
                         }
