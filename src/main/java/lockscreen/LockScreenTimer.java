@@ -89,6 +89,11 @@ public final class LockScreenTimer extends CountDownTimer
         if (cancelMenuShown)
             return;
 
+        // While the main screen is away, or started again without the lock view, there is no
+        // view to count down on.
+        if (MainActivity.instance == null || MainActivity.instance.mainHandler.lockView == null)
+            return;
+
         View view = MainActivity.instance.mainHandler.lockView;
 
         // 计算和显示剩余时间

@@ -427,6 +427,8 @@ public final class LockScreenHandler extends Handler {
     }
 
     public final void showLockView() {
+        // A lock view already shown is taken down first, so only the new one stays up.
+        handleCommand("CMD_END_LOCK_SCREEN", null);
         // A waiting reminder service is marked as started once the lock view appears.
         if (ReminderService.instance != null && ReminderService.isWaiting) {
             ReminderService.isStarted = true;

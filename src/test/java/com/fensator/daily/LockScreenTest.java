@@ -163,6 +163,30 @@ public class LockScreenTest {
         tick(1);
         assertTrue(lockTime(), lockTime().matches("39999:5\\d"));
         assertFalse(page.commands().contains("CMD_SUCCESS_LOCK_SCREEN"));
+
+        // A start while locked takes the lock view shown down first.
+        shown = lockView();
+        page.request("{\"COMMAND\":\"CMD_START_LOCK_SCREEN\",\"CMD_PARM\":1}", "CMD_SUCCESS_START_LOCK_SCREEN");
+        run(100);
+        assertFalse(windows.getViews().contains(shown));
+        assertTrue(windows.getViews().contains(lockView()));
+    }
+
+    @Test
+    public void j44_lockRunsOnWhileTheMainScreenIsStartedAgain() throws Exception {
+        startApp();
+        grantRights();
+        page.request("{\"COMMAND\":\"CMD_START_LOCK_SCREEN\",\"CMD_PARM\":1}", "CMD_SUCCESS_START_LOCK_SCREEN");
+        run(100);
+        page.controller.pause().stop().destroy(); // the system ends the main screen
+        tick(1);
+        Intent again;
+        do {
+            again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!MainActivity.class.getName().equals(again.getComponent().getClassName()));
+        page = Page.start(again);
+        tick(60);
+        assertTrue(page.await("CMD_SUCCESS_LOCK_SCREEN").getBooleanValue("CMD_PARM"));
     }
 
     private void touch(int action, float x, float y) {
