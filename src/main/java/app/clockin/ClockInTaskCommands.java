@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -370,7 +371,7 @@ public abstract class ClockInTaskCommands {
         // away, it is set for 09:00 tomorrow.
         if(te<t0){
             if(tr>t0){
-                tmp_t0.withSecond(3);
+                tmp_t0 = tmp_t0.withSecond(3);
                 JsonBeanUtil.scheduleReminder(0L, ClockInUtilKt.toDateOrThrow(tmp_t0), null, context,preferenceStore);
                 return tmp_t0;
             }
@@ -978,7 +979,7 @@ public abstract class ClockInTaskCommands {
      * @param context Android 上下文
      */
     public static synchronized void scheduleReminderWork(ClockInTaskDao clockInTaskDao, PreferenceStore preferenceStore, Context context) {
-        // Any exception is swallowed, including AppException for a missing user. The method then
+        // Any exception, including AppException for a missing user, is logged. The method then
         // just returns without scheduling.
         try {
             LocalDateTime nextReminderTime = scheduleNextReminder(clockInTaskDao, preferenceStore, context);
@@ -1003,7 +1004,7 @@ public abstract class ClockInTaskCommands {
             WorkManager.getInstance(context).enqueue(workRequest);
             preferenceStore.saveValue("ONE_TIME_WORK_REQUEST_ID", workRequest.getId().toString());
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("ClockInTaskCommands", "reminder work not scheduled", e);
         }
     }
 

@@ -7,6 +7,7 @@ import app.reminder.SnoozeClickListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -33,7 +34,7 @@ public final class OverlayHandler extends Handler {
                     String cmd = jo.getString("COMMAND");
                     showOverlay(cmd, jo);
                 } catch (Exception e) {
-                    String msgError = e.getMessage();
+                    Log.e("OverlayHandler", msgObjStr, e);
                 }
                 break;
         }

@@ -45,16 +45,16 @@ public final class ReminderClickListener implements View.OnClickListener {
                 }
                 break;
                 case 1:
-                    // Messaging checks only MainActivity.instance, not whether the intent
-                    // resolves.
-                    if (MainActivity.instance == null) {
+                    Intent intent2 = new Intent();
+                    intent2.setAction(Intent.ACTION_MAIN);
+                    intent2.addCategory(Intent.CATEGORY_DEFAULT);
+                    intent2.setType("vnd.android-dir/mms-sms");
+                    // Messaging, like dialing, needs MainActivity.instance and an activity that
+                    // resolves the intent; otherwise only a toast is shown.
+                    if (MainActivity.instance == null || intent2.resolveActivity(owner.activity.getPackageManager()) == null) {
                         ToastUtil.showLong("唤起短信失败，请退出学霸模式再尝试。");
                     }
                     else {
-                        Intent intent2 = new Intent();
-                        intent2.setAction(Intent.ACTION_MAIN);
-                        intent2.addCategory(Intent.CATEGORY_DEFAULT);
-                        intent2.setType("vnd.android-dir/mms-sms");
                         this.owner.activity.startActivity(intent2);
                         ReminderService.isStarted = false;
                         Intent service = new Intent(owner.activity, ReminderService.class);

@@ -290,7 +290,19 @@ public class LockScreenTest {
         tick(1);
         assertNotNull(lockView());
 
+        // No messaging app either: a toast, and the lock stays.
+        lockView().findViewById(R.id.lockButton2).performClick();
+        assertEquals("唤起短信失败，请退出学霸模式再尝试。", ShadowToast.getTextOfLatestToast());
+        tick(1);
+        assertNotNull(lockView());
+
         // The message button opens messaging, starts the watcher and keeps the lock's time.
+        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("vnd.android-dir/mms-sms");
+        shadowOf(page.activity.getPackageManager()).addActivityIfNotPresent(sms);
+        shadowOf(page.activity.getPackageManager()).addIntentFilterForActivity(sms, filter);
         lockView().findViewById(R.id.lockButton2).performClick();
         assertEquals("vnd.android-dir/mms-sms", shadowOf(page.activity).getNextStartedActivity().getType());
         Intent watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -301,12 +313,6 @@ public class LockScreenTest {
         assertTrue(String.valueOf(kept), kept > 50_000 && kept < 60_000);
 
         // While messaging is in front the lock stays away; back in the app, it returns.
-        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Main");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("vnd.android-dir/mms-sms");
-        shadowOf(page.activity.getPackageManager()).addActivityIfNotPresent(sms);
-        shadowOf(page.activity.getPackageManager()).addIntentFilterForActivity(sms, filter);
         lastUsed("com.example.sms", 1000);
         service.withIntent(watch).startCommand(0, 2);
         page.settle(1500);

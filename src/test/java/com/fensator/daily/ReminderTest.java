@@ -13,7 +13,9 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -21,10 +23,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.alibaba.fastjson.JSONObject;
@@ -46,7 +50,9 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -55,13 +61,15 @@ import app.ui.JsonBeanUtil;
 
 /**
  * Reminder jobs J28-J34. Tasks: A reminds in 2 minutes (snoozed: its start has passed), B in 30
- * minutes, C never. Fails only when 09:00 falls within the next 2 minutes (the alarm is then 09:00).
+ * minutes, C never. The tests run in a time zone where it is now about noon, away from the
+ * 09:00 wake-up that replaces reminders later in the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     private static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
+    private final TimeZone zone = TimeZone.getDefault();
+    private LocalDateTime now;
     private Page page;
     private boolean testWorkManager;
     private ServiceController<ReminderService> service;
@@ -69,6 +77,9 @@ public class ReminderTest {
 
     @Before
     public void setUp() {
+        int hours = (48 - LocalDateTime.now(ZoneOffset.UTC).getHour()) % 24 - 12; // noon here
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(hours)));
+        now = LocalDateTime.now().withSecond(0).withNano(0);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.USE_FULL_SCREEN_INTENT,
@@ -78,6 +89,7 @@ public class ReminderTest {
     @After
     public void close() throws Exception {
         if (page != null) page.close();
+        TimeZone.setDefault(zone);
         ReminderService.instance = null;
         MainActivity.hasRequestAlarmRight = false;
         MainActivity.request_alarm_refuse = false;
@@ -209,6 +221,20 @@ public class ReminderTest {
         WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(work);
         startService(startedService("S"));
         until("alarm set again", () -> F.format(now.plusMinutes(2)).equals(prefs().getString("NEXT_ALARM_TIME", null)));
+
+        // In the background Android refuses that start: the app is opened behind instead.
+        prefs().edit().putString("NEXT_ALARM_TIME", F.format(now.minusMinutes(1))).commit();
+        Context background = new ContextWrapper(app) {
+            @Override
+            public ComponentName startService(Intent service) {
+                throw new IllegalStateException("Not allowed to start service: app is in background");
+            }
+        };
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(background, MyWorker.class).build().doWork());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(MainActivity.isToBack);
+        MainActivity.isToBack = false;
     }
 
     @Test

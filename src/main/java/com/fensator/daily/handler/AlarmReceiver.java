@@ -9,6 +9,7 @@ import app.util.StringUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.fensator.daily.MainActivity;
 import com.fensator.daily.reminder.ReminderService;
@@ -75,8 +76,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     context.startService(restartIntent);
                 }
             } catch (Exception e) {
-                String s = intent.getAction();
-                s = e.getMessage();
+                Log.e("AlarmReceiver", "reminder not dispatched: " + intent.getAction(), e);
             }
         }
     }

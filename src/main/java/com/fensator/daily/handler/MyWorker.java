@@ -21,7 +21,8 @@ import java.util.Date;
 
 /**
  * Periodic check that the stored next alarm time has not been missed. It restarts the reminder
- * service with "S" when the time is missing, unparsable or already past.
+ * service with "S" when the time is missing, unparsable or already past, or opens the app in the
+ * background where Android refuses that start.
  */
 public class MyWorker extends Worker {
 
@@ -59,11 +60,19 @@ public class MyWorker extends Worker {
                     return ListenableWorker.Result.success();
                 }
             }
+        } catch (IllegalStateException e) {
+            // Android refuses a service start from an app in the background. As on boot, the app
+            // is opened in the background instead, and its start sets the reminders again.
+            MainActivity.isToBack = true;
+            Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getApplicationContext().startActivity(mainIntent);
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
             String msg = e.getMessage();
         }
 
-        // Only reached after an exception, because every other path returns success.
+        // Only reached after another exception, because every other path returns success.
         return ListenableWorker.Result.failure();
     }
 }
