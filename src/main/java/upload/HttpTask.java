@@ -95,13 +95,13 @@ public final class HttpTask extends AsyncTask<Object, Void, String> {
                         writer.write("\r\n");
                         // The file is streamed as text in 1024-char chunks and re-encoded as UTF-8
                         // by the writer.
-                        FileReader fileReader = new FileReader(file);
-                        char[] buffer = new char[1024];
-                        int len;
-                        while ((len = fileReader.read(buffer)) > 0) {
-                            writer.write(buffer, 0, len);
+                        try (FileReader fileReader = new FileReader(file)) {
+                            char[] buffer = new char[1024];
+                            int len;
+                            while ((len = fileReader.read(buffer)) > 0) {
+                                writer.write(buffer, 0, len);
+                            }
                         }
-                        fileReader.close();
 
                         writer.write("\r\n");
                         // The trailing "--" marks the end of the multipart body.

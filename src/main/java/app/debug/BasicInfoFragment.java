@@ -86,8 +86,8 @@ public class BasicInfoFragment extends Fragment {
      */
     public final boolean fillInfoRows(String response, String section, LinearLayout container) {
         // Returns false, which makes the caller show the section's empty text, for an empty
-        // response, a section with no keys, a fragment with no activity, or malformed JSON. A
-        // missing section also counts, since getJSONObject throws for it.
+        // response, no data object, a section with no keys, a fragment with no activity, or
+        // malformed JSON. A missing section also counts, since getJSONObject throws for it.
         if (TextUtils.isEmpty(response)) {
             return false;
         }
@@ -116,7 +116,7 @@ public class BasicInfoFragment extends Fragment {
                     }
                 }
             }
-            return true;
+            return dataObject != null && container != null;
         } catch (JSONException e) {
             e.printStackTrace();
             return false;

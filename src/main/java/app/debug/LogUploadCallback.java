@@ -37,7 +37,7 @@ public final class LogUploadCallback implements TaskCallback {
                 if (result.optInt("ret") == 0) {
                     state.listener.fragment.logIdView.setText("日志上传成功，id为：" + result.optString("log_id"));
                     LogUploadTask task = state.task;
-                    if (task.archiveFile.exists()) {
+                    if (task.logFileA.exists() || task.logFileB.exists()) {
                         task.logFileA.delete();
                         task.logFileB.delete();
                     }

@@ -61,6 +61,8 @@ public final class RunnableTask implements Runnable {
                     callback2.onMessage(responseMessage);
                 } catch (IOException e) {
                     ToastUtil.showShort("请求 AppInfo 失败");
+                    // No answer: the dialog shows its retry state.
+                    callback2.onMessage(null);
                 }
                 break;
             case 17:
