@@ -35,7 +35,7 @@ public final class Page {
     public final MainActivity activity;
     public final WebView webView;
     public final JsJavaBridge bridge;
-    /** Every command that reached the page, in order. */
+    /** Every command that reached the page, in order, but for the daily notes. */
     public final List<JSONObject> received = new ArrayList<>();
     private String lastScript;
 
@@ -141,13 +141,26 @@ public final class Page {
                 try {
                     String text = (String) new JSONTokener(quoted).nextValue();
                     System.out.println("page <- " + text);
-                    received.add(JSON.parseObject(text));
+                    JSONObject command = JSON.parseObject(text);
+                    if (!isDailyNote(command)) {
+                        received.add(command);
+                    }
                 } catch (org.json.JSONException e) {
                     throw new AssertionError(e);
                 }
             }
         }
         return ran;
+    }
+
+    /**
+     * From 09:00 on, a reminder scheduling sends the page its rootState with the day of the
+     * expired-task check as lastNotifyDate, whatever command the page sent: the app's own note, no
+     * reply. The statistics that a command asks for as rootState never hold lastNotifyDate.
+     */
+    private static boolean isDailyNote(JSONObject command) {
+        return "CMD_ROOT_INIT_INFO".equals(command.getString("COMMAND")) && "rootState".equals(command.getString("CMD_PARM"))
+                && command.getJSONObject("CMD_RESULT").containsKey("lastNotifyDate");
     }
 
     private static void sleep() {
