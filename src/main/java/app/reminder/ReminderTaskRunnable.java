@@ -4,7 +4,7 @@ import app.log.LogTags;
 
 import android.content.Intent;
 
-import app.dispatch.DispatchQueue2;
+import app.dispatch.DispatchQueue;
 
 import com.fensator.daily.MainActivity;
 import com.fensator.daily.reminder.ReminderService;
@@ -53,7 +53,7 @@ public final class ReminderTaskRunnable implements Runnable
 	public void run()
 	{
 	    // Mode 0 expects an Intent and a ReminderService; any other mode expects a Runnable and a
-	    // DispatchQueue2.
+	    // DispatchQueue.
 	    if(mode == 0) {
 	        // A missing id extra reads as 0.
 	        long id = ((Intent)this.taskData).getLongExtra(TableFields.id, 0);
@@ -76,14 +76,14 @@ public final class ReminderTaskRunnable implements Runnable
             instance.initTaskDao();
 	    }else {
 	        int count = 0;
-	        DispatchQueue2 queue;
+	        DispatchQueue queue;
 	        do {
 	            try {
 	                ((Runnable) this.taskData).run();
 	            } catch (Throwable e) {
 	                ClockInUtilKt.handleException(LogTags.DEFAULT, e);
 	            }
-	            queue = (DispatchQueue2) this.service;
+	            queue = (DispatchQueue) this.service;
 	            Runnable next = queue.nextTask();
 	            // An empty queue ends the batch without re-dispatching.
 	            if (next == null) {

@@ -3,17 +3,17 @@ package app.dispatch;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** A queue of tasks that ReminderTaskRunnable runs in batches, handing the rest back to its dispatcher. */
-public class DispatchQueue2 {
+public class DispatchQueue {
     public interface Dispatcher {
-        boolean isDispatchNeeded(DispatchQueue2 queue);
+        boolean isDispatchNeeded(DispatchQueue queue);
 
-        void dispatch(DispatchQueue2 queue, Runnable runner);
+        void dispatch(DispatchQueue queue, Runnable runner);
     }
 
     public final Dispatcher dispatcher;
     private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
-    public DispatchQueue2(Dispatcher dispatcher) {
+    public DispatchQueue(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
