@@ -33,7 +33,7 @@ public final class Constants {
     /** Called by the host once it has initialised the SDK, before a debug screen is shown. */
     public static void init(Context context, String appId, boolean sdkInitialised) {
         prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        StringUtils.preferences = context.getSharedPreferences(StringUtils.PREFS_NAME, Context.MODE_PRIVATE);
+        MockSettings.preferences = context.getSharedPreferences(MockSettings.PREFS_NAME, Context.MODE_PRIVATE);
         values.put("appId", appId);
         values.put("isInit", sdkInitialised);
     }

@@ -1,6 +1,6 @@
 package app.debug;
 
-import util.StringUtils;
+import util.MockSettings;
 
 import android.view.View;
 import android.widget.Toast;
@@ -29,16 +29,16 @@ public final class MockClickListener implements View.OnClickListener {
                 if (MockFragment.ptOptions == null) {
                     return;
                 }
-                StringUtils.putInt(MockFragment.ptOptions.get(fragment.ptValue), "pt");
-                StringUtils.putInt(MockFragment.csOptions.get(fragment.csValue), "cs");
-                StringUtils.putInt(MockFragment.sceneOptions.get(fragment.scenesValue), "scenes");
+                MockSettings.putInt(MockFragment.ptOptions.get(fragment.ptValue), "pt");
+                MockSettings.putInt(MockFragment.csOptions.get(fragment.csValue), "cs");
+                MockSettings.putInt(MockFragment.sceneOptions.get(fragment.scenesValue), "scenes");
                 // The display names are kept too, so MockFragment can reselect them when it is
                 // reopened.
-                StringUtils.putString("ptStr", this.fragment.ptValue);
-                StringUtils.putString("csStr", this.fragment.csValue);
-                StringUtils.putString("scenesStr", this.fragment.scenesValue);
-                StringUtils.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
-                StringUtils.writeTo(fragment.getContext().getDir("adnet", 0));
+                MockSettings.putString("ptStr", this.fragment.ptValue);
+                MockSettings.putString("csStr", this.fragment.csValue);
+                MockSettings.putString("scenesStr", this.fragment.scenesValue);
+                MockSettings.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
+                MockSettings.writeTo(fragment.getContext().getDir("adnet", 0));
                 MockFloatWindowManager.getInstance().changeState(true);
                 Toast.makeText(fragment.getContext(), "mock成功！", Toast.LENGTH_SHORT).show();
                 break;
@@ -46,13 +46,13 @@ public final class MockClickListener implements View.OnClickListener {
                 if (MockFragment.ptOptions == null) { //没有获取到配置
                     return;
                 }
-                StringUtils.remove("pt");
-                StringUtils.remove("cs");
-                StringUtils.remove("scenes");
-                StringUtils.remove("scenesStr");
-                StringUtils.remove("ptStr");
-                StringUtils.remove("csStr");
-                StringUtils.remove("ifs");
+                MockSettings.remove("pt");
+                MockSettings.remove("cs");
+                MockSettings.remove("scenes");
+                MockSettings.remove("scenesStr");
+                MockSettings.remove("ptStr");
+                MockSettings.remove("csStr");
+                MockSettings.remove("ifs");
                 Toast.makeText(fragment.getContext(), "取消mock成功！", Toast.LENGTH_SHORT).show();
                 // Resets the spinners to their first option. Any resulting selection event updates
                 // the fragment's stored values.
@@ -64,7 +64,7 @@ public final class MockClickListener implements View.OnClickListener {
                 break;
             default:
                 // The checkbox state is saved on every click, without waiting for confirm.
-                StringUtils.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
+                MockSettings.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
         }
     }
 }

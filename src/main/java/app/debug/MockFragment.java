@@ -1,7 +1,7 @@
 package app.debug;
 
 import util.Constants;
-import util.StringUtils;
+import util.MockSettings;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,9 +101,9 @@ public class MockFragment extends Fragment {
 
         // Names saved by the confirm button. Cancel removes them, and null or empty means there is
         // nothing to restore.
-        String ptStr = StringUtils.getString("ptStr");
-        String csStr = StringUtils.getString("csStr");
-        String scenesStr = StringUtils.getString("scenesStr");
+        String ptStr = MockSettings.getString("ptStr");
+        String csStr = MockSettings.getString("csStr");
+        String scenesStr = MockSettings.getString("scenesStr");
         // 用户上次mock数据后。再次打开该Fragment。选中之前的mock的广告位类型和创意类型
         if (!TextUtils.isEmpty(ptStr)) {
             adTypeSpinner.setSelection(arrayList.indexOf(ptStr));
@@ -146,7 +146,7 @@ public class MockFragment extends Fragment {
 
         // Restores the fullscreen flag saved by MockClickListener. 1 means checked, and a missing
         // value reads as 0.
-        if (StringUtils.preferences.getInt("ifs", 0) == 1) {
+        if (MockSettings.preferences.getInt("ifs", 0) == 1) {
             fullscreenCheckBox.setChecked(true);
         }
         // These action codes must match the switch cases in MockSpinnerListener and

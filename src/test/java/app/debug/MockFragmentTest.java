@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import util.Constants;
-import util.StringUtils;
+import util.MockSettings;
 
 /** J51: the mock options come from the config server, and what confirm stores outlives the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +55,10 @@ public class MockFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.getView().findViewById(R.id.confirm).performClick();
         assertEquals("mock成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, StringUtils.preferences.getInt("pt", -1));
-        assertEquals(11, StringUtils.preferences.getInt("cs", -1));
-        assertEquals(0, StringUtils.preferences.getInt("scenes", -1));
-        String written = new String(Files.readAllBytes(new File(app.getDir("adnet", 0), StringUtils.MOCK_FILE).toPath()), "UTF-8");
+        assertEquals(2, MockSettings.preferences.getInt("pt", -1));
+        assertEquals(11, MockSettings.preferences.getInt("cs", -1));
+        assertEquals(0, MockSettings.preferences.getInt("scenes", -1));
+        String written = new String(Files.readAllBytes(new File(app.getDir("adnet", 0), MockSettings.MOCK_FILE).toPath()), "UTF-8");
         assertTrue(written.contains("\"pt\":2") && written.contains("\"ifs\":1"));
 
         // A new screen (as after reopening the tools) shows what was stored.
@@ -72,7 +72,7 @@ public class MockFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("取消mock成功！", ShadowToast.getTextOfLatestToast());
         for (String key : new String[] {"pt", "cs", "scenes", "ptStr", "ifs"}) {
-            assertFalse(key, StringUtils.preferences.contains(key));
+            assertFalse(key, MockSettings.preferences.contains(key));
         }
         assertEquals("激励视频", again.adTypeSpinner.getSelectedItem());
         assertEquals(1, DebugScreens.requests.size());

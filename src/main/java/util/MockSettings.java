@@ -13,14 +13,14 @@ import java.nio.charset.StandardCharsets;
  * The mock settings of the SDK tools ("pt", "cs", "scenes", "ifs" and the names "ptStr", "csStr",
  * "scenesStr"), kept in preferences (opened by Constants.init) and written for the SDK by writeTo.
  */
-public final class StringUtils {
+public final class MockSettings {
     public static final String PREFS_NAME = "gdt_union_tools_mock";
     /** The file that writeTo leaves in the SDK's directory. */
     public static final String MOCK_FILE = "mock_config";
 
     public static SharedPreferences preferences;
 
-    private StringUtils() {
+    private MockSettings() {
     }
 
     public static String getString(String key) {
