@@ -1,6 +1,6 @@
 package upload;
 
-import app.common.StringUtils;
+import app.common.FileUtils;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -47,11 +47,11 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
         // The older log is copied first, so the archive reads in time order. A missing file
         // reports 0 from lastModified and so counts as the older one.
         if (logFileA.lastModified() < logFileB.lastModified()) {
-            StringUtils.copyToFile(StringUtils.toInputSource(logFileA), archiveFile, true);
-            StringUtils.copyToFile(StringUtils.toInputSource(logFileB), archiveFile, true);
+            FileUtils.copyToFile(FileUtils.toInputSource(logFileA), archiveFile, true);
+            FileUtils.copyToFile(FileUtils.toInputSource(logFileB), archiveFile, true);
         } else {
-            StringUtils.copyToFile(StringUtils.toInputSource(logFileB), archiveFile, true);
-            StringUtils.copyToFile(StringUtils.toInputSource(logFileA), archiveFile, true);
+            FileUtils.copyToFile(FileUtils.toInputSource(logFileB), archiveFile, true);
+            FileUtils.copyToFile(FileUtils.toInputSource(logFileA), archiveFile, true);
         }
         return archiveFile;
     }

@@ -9,8 +9,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** File helpers of the log upload. */
-public final class StringUtils {
-    private StringUtils() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     /** An open stream on file, or null when it cannot be read (e.g. it does not exist). */
