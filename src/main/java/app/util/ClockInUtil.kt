@@ -1,5 +1,3 @@
-@file:JvmName("ClockInUtilKt")
-
 package app.util
 
 import app.clockin.RootInitCommands
