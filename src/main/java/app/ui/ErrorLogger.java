@@ -3,8 +3,8 @@ package app.ui;
 import android.util.Log;
 
 /**
- * Logcat writer of the entities and MainActivity, held as an instance in a static field. The
- * letter names the level: e/ed/et error, wt warning, it/jt info, tt debug, at verbose. The
+ * Logcat writer of the entities and MainActivity, held as an instance in a static field. Each
+ * method is named for its android.util.Log level: e error, w warning, i info, d debug, v verbose. The
  * three-argument forms put a marker (LOG_START for lines of the page's console) before the text.
  */
 public class ErrorLogger {
@@ -21,35 +21,27 @@ public class ErrorLogger {
         Log.e(tag, String.valueOf(msg));
     }
 
-    public void ed(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
-    }
-
-    public void et(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
-    }
-
-    public void et(Object start, String tag, String msg) {
+    public void e(Object start, String tag, String msg) {
         Log.e(tag, start + String.valueOf(msg));
     }
 
-    public void wt(Object start, String tag, String msg) {
+    public void w(Object start, String tag, String msg) {
         Log.w(tag, start + String.valueOf(msg));
     }
 
-    public void it(String tag, String msg) {
+    public void i(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }
 
-    public void jt(Object start, String tag, String msg) {
+    public void i(Object start, String tag, String msg) {
         Log.i(tag, start + String.valueOf(msg));
     }
 
-    public void tt(String tag, String msg) {
+    public void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 
-    public void at(String tag, String msg) {
+    public void v(String tag, String msg) {
         Log.v(tag, String.valueOf(msg));
     }
 }

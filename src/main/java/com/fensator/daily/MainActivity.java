@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
             public void run() {
                 //给工作者线程创建消息队列
                 Looper.prepare();
-                Log.et(TAG, "------------initHandler (new Thread(new Runnable)");
+                Log.e(TAG, "------------initHandler (new Thread(new Runnable)");
                 final WeakReference<View> view = new WeakReference<>(getWindow().getDecorView());
 
                 dataHandler = new CommandHandler(view, mainHandler);
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                     method.invoke(null, BuildConfig.DEBUG);
                 }
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
         }
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 }
             }
         } catch (Exception e) {
-            Log.ed(TAG, e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
     }
 
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 isShowExpireTask = intent.getBooleanExtra("isShowExpireTask", false);
                 taskIdWaitForCompleted = intent.getLongExtra("taskIdWaitForCompleted", 0);
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
 
             final WeakReference<View> view = new WeakReference<>(getWindow().getDecorView());
@@ -387,12 +387,12 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                         config(this);
                     }
                 } catch (Exception e) {
-                    Log.ed(TAG, e.getMessage());
+                    Log.e(TAG, e.getMessage());
                 }
             }
 
         } catch (Exception e) {
-            Log.ed(TAG, e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
 
     }
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onResume() {
         super.onResume();
-        Log.it(TAG, "----------onResume");
+        Log.i(TAG, "----------onResume");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         synchronized (toFrontIsSend) {
             sendToFrontCommand();
@@ -416,13 +416,13 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onStart() {
         super.onStart();
-        Log.it(TAG, "----------onStart");
+        Log.i(TAG, "----------onStart");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Log.it(TAG, "----------onPause");
+        Log.i(TAG, "----------onPause");
         toFrontIsSend = false;
         pauseTime = System.currentTimeMillis();
         if (!isPause) isPause = true;
@@ -432,13 +432,13 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onRestart() {
         super.onRestart();
-        Log.it(TAG, "----------onRestart");
+        Log.i(TAG, "----------onRestart");
         isPause = false;
     }
 
     @Override
     public void onDestroy() {
-        Log.it(TAG, "----------onDestroy");
+        Log.i(TAG, "----------onDestroy");
 
         webViewProgress = 0;
         instance = null;
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 webView.destroy();
                 webView = null;
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
         }
 
@@ -467,17 +467,17 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 dataHandler.sendEmptyMessageDelayed(0, 500);
                 dataHandler.removeCallbacksAndMessages(null);
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
             try {
                 dataHandler.getLooper().quit();
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
             try {
                 dataHandler.releaseResources();
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             } finally {
                 dataHandler = null;
             }
@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception e) {
-                        Log.ed(TAG, e.getMessage());
+                        Log.e(TAG, e.getMessage());
                     }
                     return true;
                 }
@@ -554,16 +554,16 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 switch (cmsg.messageLevel().toString()) {
                     case "TIP":
                     case "LOG":
-                        Log.jt(Log.LOG_START, TAG, " " + cmsg.message());
+                        Log.i(Log.LOG_START, TAG, " " + cmsg.message());
                         break;
                     case "WARNING":
-                        Log.wt(Log.LOG_START, TAG, " " + cmsg.message());
+                        Log.w(Log.LOG_START, TAG, " " + cmsg.message());
                         break;
                     case "ERROR":
-                        Log.et(Log.LOG_START, TAG, " " + cmsg.message());
+                        Log.e(Log.LOG_START, TAG, " " + cmsg.message());
                         break;
                     default:
-                        Log.tt(TAG, cmsg.messageLevel().toString() + " " + cmsg.message());
+                        Log.d(TAG, cmsg.messageLevel().toString() + " " + cmsg.message());
                         break;
                 }
                 return super.onConsoleMessage(cmsg);
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Log.it(TAG, "--- process=" + newProgress);
+                Log.i(TAG, "--- process=" + newProgress);
                 webViewProgress = newProgress;
                 synchronized (toFrontIsSend) {
                     sendToFrontCommand();
@@ -635,17 +635,17 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         JSONObject obj;
-        Log.it(TAG, "-----------onActivityResult " + requestCode);
+        Log.i(TAG, "-----------onActivityResult " + requestCode);
         switch (requestCode) {
             case REQUEST_OPEN_LOCAL_PHOTO:
-                Log.it(TAG, String.valueOf(data));
+                Log.i(TAG, String.valueOf(data));
                 Uri sdcardFileUri = data != null ? data.getData() : null;
                 if (sdcardFileUri != null) {
                     obj = CommandBuilder.buildCommand("COMMAND", "CMD_READ_TEMP_LOCAL_PHOTO");
                     obj.put("CMD_PARM", sdcardFileUri.toString());
                     sendMsgToHandler(obj);
                 } else {
-                    Log.et(TAG, "--------- onActivityResult sdcardFileUri is null.");
+                    Log.e(TAG, "--------- onActivityResult sdcardFileUri is null.");
                 }
                 break;
             case REQUEST_ALARM:
@@ -687,7 +687,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 }
                 break;
             default:
-                Log.at(TAG, "-----------------onActivityResult " + requestCode);
+                Log.v(TAG, "-----------------onActivityResult " + requestCode);
                 this.finish();
                 break;
         }
@@ -713,7 +713,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 }
                 break;
             default:
-                Log.it(TAG, "-----------onRequestPermissionsResult " + requestCode);
+                Log.i(TAG, "-----------onRequestPermissionsResult " + requestCode);
                 break;
         }
     }
@@ -721,7 +721,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onReward(Map<String, Object> map) {
         if (IS_TEST) {
-            Log.it(TAG, "onReward  交易编号: " + map.get("transId"));
+            Log.i(TAG, "onReward  交易编号: " + map.get("transId"));
             String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
             if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
                 rewardHistory.isReward = true;
@@ -736,7 +736,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onADLoad() {
         if (this.mRewardVideoAD.getRewardAdType() == 0) {
-            Log.it(TAG, String.format("视频广告，eCPMLevel = %s\neCPM = %d 分\nvideoDuration=%d\npersonalized_template=%s\n" + "request_id=%s"
+            Log.i(TAG, String.format("视频广告，eCPMLevel = %s\neCPM = %d 分\nvideoDuration=%d\npersonalized_template=%s\n" + "request_id=%s"
                     ,  this.mRewardVideoAD.getECPMLevel()
                     ,  this.mRewardVideoAD.getECPM()
                     ,  this.mRewardVideoAD.getVideoDuration()
@@ -744,7 +744,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                     ,  this.mRewardVideoAD.getExtraInfo().get("request_id")
             ));
         } else if (this.mRewardVideoAD.getRewardAdType() == 1) {
-            Log.it(TAG, String.format("图片广告，eCPMLevel = %s\neCPM = %d 分\npersonalized_template=%s\n" + "request_id=%s"
+            Log.i(TAG, String.format("图片广告，eCPMLevel = %s\neCPM = %d 分\npersonalized_template=%s\n" + "request_id=%s"
                     ,  this.mRewardVideoAD.getECPMLevel()
                     ,  this.mRewardVideoAD.getECPM()
                     ,  this.mRewardVideoAD.getExtraInfo().get("mp")
@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                     sendMsgToHandler(obj);
                 }
             } catch (Exception e) {
-                Log.ed(TAG, e.getMessage());
+                Log.e(TAG, e.getMessage());
             }
         }
 
@@ -795,13 +795,13 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
     @Override
     public void onVideoCached() {
-        Log.it(TAG, "onVideoCached 视频素材缓存成功，可在此回调后进行广告展示");
+        Log.i(TAG, "onVideoCached 视频素材缓存成功，可在此回调后进行广告展示");
     }
 
     @Override
     public void onADShow() {
         if (IS_TEST) {
-            Log.it(TAG, "onADShow 广告展示");
+            Log.i(TAG, "onADShow 广告展示");
             String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
             if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
                 rewardHistory.isShown = true;
@@ -814,7 +814,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onADExpose() {
         if (IS_TEST) {
-            Log.it(TAG, "onADExpose 广告曝光");
+            Log.i(TAG, "onADExpose 广告曝光");
             String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
             if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
                 rewardHistory.isExpose = true;
@@ -826,7 +826,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onADClick() {
         if (IS_TEST) {
-            Log.it(TAG, "onADClick 广告点击");
+            Log.i(TAG, "onADClick 广告点击");
             String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
             if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
                 rewardHistory.isClicked = true;
@@ -839,7 +839,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onVideoComplete() {
         if (IS_TEST) {
-            Log.it(TAG, "onVideoComplete 广告视频播放完毕");
+            Log.i(TAG, "onVideoComplete 广告视频播放完毕");
             String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
             if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
                 rewardHistory.isCompleted = true;
@@ -850,7 +850,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
     @Override
     public void onADClose() {
-        Log.it(TAG, "onADClose 广告关闭");
+        Log.i(TAG, "onADClose 广告关闭");
         sendADResult();
         isAdPlay = 2;
     }
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
     @Override
     public void onError(AdError adError) {
         if (IS_TEST) {
-            Log.et(TAG, String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", adError.getErrorCode(), adError.getErrorMsg()));
+            Log.e(TAG, String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", adError.getErrorCode(), adError.getErrorMsg()));
             if (mRewardVideoAD != null) {
                 String requestId = StringUtils.valueOf(mRewardVideoAD.getExtraInfo().get("request_id"));
                 if (rewardHistory != null && StringUtils.isEqual(requestId, rewardHistory.requestId)) {
@@ -912,11 +912,11 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
                 @Override
                 public void onStartFailed(Exception e) {
-                    Log.et(TAG, e.toString());
+                    Log.e(TAG, e.toString());
                 }
             });
         } catch (Exception e) {
-            Log.ed(TAG, e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
     }
 
@@ -928,7 +928,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
 
     public RewardVideoAD getRewardVideoAD() {
         String targetPosId = getPosId();
-        Log.it(TAG, "---- getRewardVideoAD：  positionId = " + targetPosId);
+        Log.i(TAG, "---- getRewardVideoAD：  positionId = " + targetPosId);
         if (mRewardVideoAD != null && mRewardVideoAD.isValid() && !mRewardVideoAD.hasShown() && TextUtils.isEmpty(mS2sBiddingToken)) {
             return mRewardVideoAD;
         }
@@ -946,7 +946,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
         rewardVideoAD.setNegativeFeedbackListener(new NegativeFeedbackListener() {
             @Override
             public void onComplainSuccess() {
-                Log.it(TAG, "onComplainSuccess = ");
+                Log.i(TAG, "onComplainSuccess = ");
             }
         });
         rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setCustomData("APP's custom data") // 设置自定义信息
