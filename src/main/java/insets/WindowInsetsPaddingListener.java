@@ -14,8 +14,7 @@ public final class WindowInsetsPaddingListener implements ViewUtils.OnApplyWindo
         // accumulate.
         padding.bottom += insets.getSystemWindowInsetBottom();
         boolean isRtl;
-        // 1 is ViewCompat.LAYOUT_DIRECTION_RTL.
-        if (ViewCompat.getLayoutDirection(view) == 1) {
+        if (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         } else {
             isRtl = false;

@@ -48,8 +48,7 @@ public final class NavViewItemListener implements NavigationView.OnNavigationIte
             } else {
                 behavior = NavigationUI.findBottomSheetBehavior(view);
                 if (behavior != null) {
-                    // 5 is BottomSheetBehavior.STATE_HIDDEN.
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }

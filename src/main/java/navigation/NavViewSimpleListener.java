@@ -42,8 +42,7 @@ public final class NavViewSimpleListener implements NavigationView.OnNavigationI
             } else {
                 behavior = NavigationUI.findBottomSheetBehavior(view);
                 if (behavior != null) {
-                    // 5 is BottomSheetBehavior.STATE_HIDDEN.
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class PreferenceStore
 
     public PreferenceStore(Context context)
     {
-        prefs = context.getSharedPreferences("myDailyPreference", 0);
+        prefs = context.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(null);
     }
 

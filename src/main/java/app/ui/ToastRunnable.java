@@ -38,7 +38,7 @@ public final class ToastRunnable implements Runnable
 	 // Only 0 gives LENGTH_SHORT. Any other value, not just 1, gives LENGTH_LONG. The application
 	 // context lets this run without any activity.
 	 switch (this.duration) {
-	 case 0:
+	 case Toast.LENGTH_SHORT:
 	   Toast.makeText(MyApplication.getAppContext(), this.message, Toast.LENGTH_SHORT).show();
 	   break;
 	 default:

@@ -33,8 +33,7 @@ public abstract class ToastUtil
 	    if (Thread.currentThread() == mainLooper.getThread()) {
             Toast.makeText(MyApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
         } else {
-            // 0 selects the short duration in ToastRunnable.
-            mainHandler.post(new ToastRunnable(message, 0));
+            mainHandler.post(new ToastRunnable(message, Toast.LENGTH_SHORT));
         }
 	}
 	
@@ -48,8 +47,7 @@ public abstract class ToastUtil
 	    if (Thread.currentThread() == mainLooper.getThread()) {
             Toast.makeText(MyApplication.getAppContext(), message, Toast.LENGTH_LONG).show();
         } else {
-            // Any nonzero value selects the long duration.
-            mainHandler.post(new ToastRunnable(message, 1));
+            mainHandler.post(new ToastRunnable(message, Toast.LENGTH_LONG));
         }
 	}
 }

@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 break;
             case REQUEST_USAGE_STATS_SERVICE:
                 AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
-                int mode = appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), getPackageName());
+                int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName());
                 if (mode != AppOpsManager.MODE_ALLOWED) {
                     ToastUtil.showLong("请求读取应用使用情况权限失败！");
                 }
