@@ -70,8 +70,6 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.PermissionDescriptions;
-
 import app.command.LockScreenHandler;
 
 import app.command.CommandHandler;
@@ -331,7 +329,6 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                 Log.e(TAG, e.getMessage());
             }
 
-            final WeakReference<View> view = new WeakReference<>(getWindow().getDecorView());
             mainHandler = new LockScreenHandler(this);
             initHandler();
 
@@ -375,8 +372,7 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
             Context appContext = getApplicationContext();
             SharedPreferences settings = appContext.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
 
-            SharedPreferences.OnSharedPreferenceChangeListener mOnSharedPreferenceChangeListener = null;
-            settings.registerOnSharedPreferenceChangeListener(mOnSharedPreferenceChangeListener);
+            settings.registerOnSharedPreferenceChangeListener(null);
 
             String keyRootState = "ROOT_INIT_INFO_" + "rootState";
             String cachedRootState = settings.getString(keyRootState, null);
@@ -751,7 +747,6 @@ public class MainActivity extends AppCompatActivity implements ViewTreeObserver.
                     ,  this.mRewardVideoAD.getExtraInfo().get("request_id")
             ));
         }
-        org.json.JSONObject permissionTable = PermissionDescriptions.permissionTable;
 
         reportBiddingResult(mRewardVideoAD);
 
