@@ -103,7 +103,7 @@ public final class LockScreenTimer extends CountDownTimer
         long minutes = millisUntilFinished / 1000L / 60L;
         long seconds = (millisUntilFinished - 60000L * minutes) / 1000L;
         String display = (minutes < 10L ? "0" : "") + minutes + ":";
-        lockTime.setText((seconds < 10L ? CommandBuilder.concat(display, "0") : display) + seconds);
+        lockTime.setText((seconds < 10L ? display + "0" : display) + seconds);
 
         if (showCancelMenu)
             displayCancelMenu();

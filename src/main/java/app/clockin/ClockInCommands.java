@@ -105,7 +105,7 @@ public abstract class ClockInCommands {
             throw new AppException("开始日期不能为空");
         }
         // The start bound becomes midnight of the start day.
-        cmdStartDate = CommandBuilder.concat(cmdStartDate, " 00:00:00");
+        cmdStartDate = cmdStartDate + " 00:00:00";
 
         String cmdEndDate = cmd.getString("CMD_PARM_2");
         if (StringUtils.isEmpty(cmdEndDate)) {

@@ -498,7 +498,7 @@ public abstract class ClockInTaskCommands {
                     }
                     // Picture ids are ';'-joined in request order. Ids whose picture no longer
                     // exists stay in the list but get no CMD_MY_PHOTO_INFO message.
-                    tmp = CommandBuilder.builderFrom(tmp).append(cClockInPic.picId).toString();
+                    tmp += cClockInPic.picId;
                     MyPictures myPic = myPicturesDao.findMyPicturesById(cClockInPic.picId);
                     if (myPic == null) {
                         continue;
@@ -939,7 +939,7 @@ public abstract class ClockInTaskCommands {
                     }
                     // Tag ids are joined with ';', for example tags 3 and 7 give "3;7". A task
                     // without tags gets "".
-                    tmpstr = CommandBuilder.builderFrom(tmpstr).append(map.clockInTagsId).toString();
+                    tmpstr += map.clockInTagsId;
                 }
             }
             json.put(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr, tmpstr);
@@ -952,7 +952,7 @@ public abstract class ClockInTaskCommands {
                     if (!tmpstr.isEmpty()) {
                         tmpstr += ";";
                     }
-                    tmpstr = CommandBuilder.builderFrom(tmpstr).append(clockInPic.picId).toString();
+                    tmpstr += clockInPic.picId;
                 }
             }
             json.put(com.fensator.daily.room.constant.TableFields.CITASK_picIdArr, tmpstr);

@@ -153,7 +153,7 @@ fun initUserData(
         if (randomId.length > 12) {
             randomId = randomId.substring(randomId.length - 12)
         }
-        val userId = CommandBuilder.concat("U", randomId)
+        val userId = "U" + randomId
         val timeStr = StringUtils.valueOf(System.currentTimeMillis())
         // This is the last 7 digits of the current millis with every 4 replaced by 8. For example,
         // ...1234567 gives the suffix "1238567".

@@ -18,18 +18,6 @@ public final class CommandBuilder {
         return command;
     }
 
-    public static StringBuilder builderFrom(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static String concat(String text, String suffix) {
-        return text + suffix;
-    }
-
-    public static String buildTimeString(StringBuilder prefix, String value, String suffix) {
-        return prefix.append(value).append(suffix).toString();
-    }
-
     public static void execStatements(SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) {
             db.execSQL(sql);

@@ -7,7 +7,6 @@ import app.reminder.ReminderBinder;
 import app.reminder.LockScreenWatcher;
 
 import app.util.StringUtils;
-import app.util.CommandBuilder;
 
 import android.app.Service;
 import android.app.usage.UsageStats;
@@ -103,8 +102,7 @@ public class ReminderService extends Service {
         instance.showNextReminder();
     }
     public static String getTaskStartTime(ClockInTask clockInTask) {
-        return CommandBuilder.buildTimeString(new StringBuilder().append(clockInTask.taskStartDate).append(" ")
-                .append(clockInTask.taskStartHour).append(":"), clockInTask.taskStartMinute, ":00");
+        return clockInTask.taskStartDate + " " + clockInTask.taskStartHour + ":" + clockInTask.taskStartMinute + ":00";
     }
     /**
      * Reads instance.windowManager, so the service instance and its window manager must both be
