@@ -122,7 +122,6 @@ public void show() {
         // itself does not throw from them.
         loadAppInfo(appInfo);
         } catch (Exception e) {
-        e.getMessage();
         }
         }
     /**

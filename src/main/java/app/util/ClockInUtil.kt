@@ -81,7 +81,6 @@ fun parseDate(value: String): Date? {
     return try {
         formatter.parse(value)
     } catch (ex: ParseException) {
-        ex.message
         null
     }
 }
