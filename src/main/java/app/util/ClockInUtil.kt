@@ -455,14 +455,14 @@ fun handleClockInListsOp(
     taskDao: ClockInTaskDao,
     store: PreferenceStore
 ) {
-    val dataSource = jsonObject.getString("CMD_OP")
+    val op = jsonObject.getString("CMD_OP")
     val result = jsonObject.getJSONObject("CMD_RESULT_ITEMS")
     // A missing or empty CMD_RESULT_ITEMS ignores the command. Unknown CMD_OP values are ignored
     // as well.
     if (result == null || result.isEmpty()) {
         return
     }
-    when (dataSource) {
+    when (op) {
         "I" -> {
             val ent = ClockInLists(result)
             listDao.insert(ent)
@@ -594,8 +594,8 @@ fun handleUserUpdate(
     jsonObject: com.alibaba.fastjson.JSONObject,
     userDao: UserDao
 ) {
-    val dataSource = jsonObject.getString("CMD_OP")
-    when (dataSource) {
+    val op = jsonObject.getString("CMD_OP")
+    when (op) {
         "U" -> {
             // The user id is read from the top level of the command, and the same object supplies
             // the updated fields.
