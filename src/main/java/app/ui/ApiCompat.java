@@ -19,8 +19,8 @@ public abstract class ApiCompat
      * Every method here calls platform APIs added in Android 12 (API 31). Callers must check the
      * SDK level before calling, or older devices fail when the method runs.
      */
-    public static void setContentFlags(ContentInfo.Builder builder, int i) {
-        builder.setFlags(i);
+    public static void setContentFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
     }
 
     public static ContentInfo.Builder newContentInfoBuilderFrom(ContentInfo info) {
@@ -31,8 +31,8 @@ public abstract class ApiCompat
         return new ContentInfo.Builder(data, source);
     }
 
-    public static void setContentSource(ContentInfo.Builder builder, int i) {
-        builder.setSource(i);
+    public static void setContentSource(ContentInfo.Builder builder, int source) {
+        builder.setSource(source);
     }
 
     public static void setContentClip(ContentInfo.Builder builder, ClipData data) {
@@ -52,8 +52,8 @@ public abstract class ApiCompat
     /**
      * An unchecked cast: an argument that is not an OutcomeReceiver throws ClassCastException.
      */
-    public static OutcomeReceiver toOutcomeReceiver(Object obj) {
-        return (OutcomeReceiver) obj;
+    public static OutcomeReceiver toOutcomeReceiver(Object receiver) {
+        return (OutcomeReceiver) receiver;
     }
 
     public static void setContentExtras(ContentInfo.Builder builder, Bundle bundle) {
@@ -71,8 +71,8 @@ public abstract class ApiCompat
         builder.setExpedited(true);
     }
 
-    public static void setAuthenticationRequired(Notification.Action.Builder builder, boolean z) {
-        builder.setAuthenticationRequired(z);
+    public static void setAuthenticationRequired(Notification.Action.Builder builder, boolean required) {
+        builder.setAuthenticationRequired(required);
     }
 
     public static void setContentLinkUri(ContentInfo.Builder builder, Uri uri) {
