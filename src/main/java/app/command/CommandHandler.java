@@ -858,11 +858,7 @@ public final class CommandHandler extends Handler {
             }
 
             case "CMD_CLOCK_IN_GROUPS_UPDATE": {//更新任务清单分组
-                final ClockInGroupsDao clockInGroupsDaoLM = clockInGroupsDao;
-                final ClockInTaskDao clockInTaskDaoLM = clockInTaskDao;
-                final PreferenceStore clwSessionLM = session;
-                final ResponseCallback responderLM = responder;
-                ClockInCommands.modifyClockInGroups(commandInfo, clockInGroupsDaoLM, clockInTaskDaoLM, clwSessionLM, responderLM);
+                ClockInCommands.modifyClockInGroups(commandInfo, clockInGroupsDao, clockInTaskDao, session, responder);
                 break;
             }
             case "CMD_CLOCK_IN_GROUPS_INFO": {
@@ -896,69 +892,32 @@ public final class CommandHandler extends Handler {
                 break;
             }
             case "CMD_CLOCK_IN_CALENDAR_TASK_LIST": {//获取日历界面的具体任务列表
-                final ClockInTaskDao clockInTasksCCTL = clockInTaskDao;
-                final ClockInListsDao clockInListsCCTL = clockInListsDao;
-                final ClockInRepeatDao clockInRepeatDaoCCTL = clockInRepeatDao;
-                final ClockInTaskTagMapDao clockInTags_taskDaoCCTL = clockInTaskTagMapDao;
-                final ClockInPicDao clockInPicDaoCCTL = clockInPicDao;
-                final PreferenceStore clockInSessionCCTL = session;
-                final ResponseCallback responderCCTL = responder;
-                ClockInTaskCommands.sendCalendarTasks(commandInfo, clockInTasksCCTL, clockInListsCCTL, clockInRepeatDaoCCTL, clockInTags_taskDaoCCTL, clockInPicDaoCCTL, clockInSessionCCTL, responderCCTL);
+                ClockInTaskCommands.sendCalendarTasks(commandInfo, clockInTaskDao, clockInListsDao, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, session, responder);
                 break;
             }
 
             case "CMD_CLOCK_IN_TASK_LIST": {//获取任务列表
-                final ClockInListsDao clockInListsDaoCCTL = clockInListsDao;
-                final ClockInTaskDao clockInTasksCCTL = clockInTaskDao;
-                final ClockInRepeatDao clockInRepeatCCTL = clockInRepeatDao;
-                final ClockInTaskTagMapDao clockInTagsCCTL = clockInTaskTagMapDao;
-                final ClockInPicDao clockInPicsCCTL = clockInPicDao;
-                final ClockInGroupsDao clockInGroupsCCTL = clockInGroupsDao;
-                final PreferenceStore clockInSessionCCTL = session;
-                final ResponseCallback responderCCTL = responder;
-                ClockInTaskCommands.sendClockInList(commandInfo, clockInListsDaoCCTL, clockInTasksCCTL, clockInRepeatCCTL, clockInTagsCCTL, clockInPicsCCTL, clockInGroupsCCTL, clockInSessionCCTL, responderCCTL);
+                ClockInTaskCommands.sendClockInList(commandInfo, clockInListsDao, clockInTaskDao, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInGroupsDao, session, responder);
                 break;
             }
             case "CMD_CLOCK_IN_TASK_DETAIL": {//获取任务详情
-                final ClockInPicDao clockInPicDaoSTD = clockInPicDao;
-                final MyPicturesDao myPicturesDaoSTD = myPicturesDao;
-                final PreferenceStore clockInSessionSTD = session;
-                final ResponseCallback responderSTD = responder;
-                ClockInTaskCommands.sendTaskDetail(commandInfo, clockInPicDaoSTD, myPicturesDaoSTD, clockInSessionSTD, responderSTD);
+                ClockInTaskCommands.sendTaskDetail(commandInfo, clockInPicDao, myPicturesDao, session, responder);
                 break;
             }
             case "CMD_CLOCK_IN_TASK_UPDATE": { //更新任务信息
-                final ClockInTaskDao clockInTasksUT = clockInTaskDao;
-                final MyTempFileDao myTempFiles = myTempFileDao;
-                final MyPicturesDao myPicturesDaoUT = myPicturesDao;
-                final ClockInPicDao clockInPicsUT = clockInPicDao;
-                final ClockInRepeatDao clockInRepeatUT = clockInRepeatDao;
-                final ClockInTaskTagMapDao clockInTagsUT = clockInTaskTagMapDao;
-                final PreferenceStore clockInSessionUT = session;
-                final ResponseCallback responderUT = responder;
-                ClockInTaskCommands.saveTask(commandInfo, clockInTasksUT, myTempFiles, myPicturesDaoUT, clockInPicsUT, clockInRepeatUT, clockInTagsUT, clockInSessionUT, responderUT);
+                ClockInTaskCommands.saveTask(commandInfo, clockInTaskDao, myTempFileDao, myPicturesDao, clockInPicDao, clockInRepeatDao, clockInTaskTagMapDao, session, responder);
                 // Reminders are rescheduled after a task save, so alarms follow the changed tasks.
                 ClockInTaskCommands.scheduleReminderWork(clockInTaskDao, session, MainActivity.instance.getApplicationContext());
                 break;
             }
             case "CMD_CLOCK_IN_TASK_MUL_UPDATE": { //更新任务信息
-                final ClockInTaskDao clockInTasksUTM = clockInTaskDao;
-                final MyPicturesDao myPicturesDaoUTM = myPicturesDao;
-                final ClockInPicDao clockInPicsUTM = clockInPicDao;
-                final ClockInRepeatDao clockInRepeatUTM = clockInRepeatDao;
-                final ClockInTaskTagMapDao clockInTagsUTM = clockInTaskTagMapDao;
-                final PreferenceStore clockInSessionUTM = session;
-                final ResponseCallback responderUTM = responder;
-                ClockInTaskCommands.handleTaskOperation(commandInfo, clockInTasksUTM, myPicturesDaoUTM, clockInPicsUTM, clockInRepeatUTM, clockInTagsUTM, clockInSessionUTM, responderUTM);
+                ClockInTaskCommands.handleTaskOperation(commandInfo, clockInTaskDao, myPicturesDao, clockInPicDao, clockInRepeatDao, clockInTaskTagMapDao, session, responder);
                 // Reminders are rescheduled after the batch change for the same reason.
                 ClockInTaskCommands.scheduleReminderWork(clockInTaskDao, session, MainActivity.instance.getApplicationContext());
                 break;
             }
             case "CMD_CLOCK_IN_TASK_MARK_COMPLETED": { //更新任务完成状态
-                final ClockInTaskDao clockInTasksUST = clockInTaskDao;
-                final ClockInRepeatDao clockInRepeatUST = clockInRepeatDao;
-                final PreferenceStore clockInSessionUST = session;
-                ClockInTaskCommands.markTaskCompleted(commandInfo, clockInTasksUST, clockInRepeatUST, clockInSessionUST);
+                ClockInTaskCommands.markTaskCompleted(commandInfo, clockInTaskDao, clockInRepeatDao, session);
                 break;
             }
             case "CMD_SEND_NEXT_ALARM": {
