@@ -766,72 +766,72 @@ public final class CommandHandler extends Handler {
             }
 
             case "CMD_CLOCK_IN_LISTS_UPDATE": {        //更新清单列表
-                final ClockInListsDao clockInListsDaoL = clockInListsDao;
-                final ClockInTaskDao clockInTasks = clockInTaskDao;
-                final PreferenceStore clockInSessionL = session;
-                ResponseCallback responderL = responder;
+                final ClockInListsDao listsDao = clockInListsDao;
+                final ClockInTaskDao taskDao = clockInTaskDao;
+                final PreferenceStore session = this.session;
+                ResponseCallback responder = this.responder;
                 try {
-                    ClockInUtilKt.handleClockInListsOp(commandInfo, clockInListsDaoL, clockInTasks, clockInSessionL);
+                    ClockInUtilKt.handleClockInListsOp(commandInfo, listsDao, taskDao, session);
                     // The list status for the refresh comes from CMD_PARM, read after the
                     // operation is applied.
                     Integer listStatus = commandInfo.getInteger("CMD_PARM");
                     if (listStatus == null)
                         throw new AppException(ErrorCodes.FAILURE.code, "获取任务清单状态失败！");
-                    ClockInUtilKt.handleClockInListsInfo(listStatus, clockInListsDaoL, clockInSessionL, responderL);
+                    ClockInUtilKt.handleClockInListsInfo(listStatus, listsDao, session, responder);
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 break;
             }
             case "CMD_CLOCK_IN_LISTS_MUL_UPDATE": { //更新清单列表
-                final ClockInListsDao clockInListsDaoLM = clockInListsDao;
-                final ClockInTaskDao clockInTasksLM = clockInTaskDao;
-                final PreferenceStore clwSessionLM = session;
-                final ResponseCallback responderLM = responder;
-                String OP = commandInfo.getString("CMD_OP");
-                JSONObject listItemsLM = null;
+                final ClockInListsDao listsDao = clockInListsDao;
+                final ClockInTaskDao taskDao = clockInTaskDao;
+                final PreferenceStore session = this.session;
+                final ResponseCallback responder = this.responder;
+                String op = commandInfo.getString("CMD_OP");
+                JSONObject listItems = null;
                 // Only "D" may omit CMD_RESULT_ITEMS. All inputs are checked here, before any row
                 // changes.
-                if (StringUtils.isNotEqual(OP, "D")) {
-                    listItemsLM = commandInfo.getJSONObject("CMD_RESULT_ITEMS");
-                    if (listItemsLM == null || listItemsLM.isEmpty())
+                if (StringUtils.isNotEqual(op, "D")) {
+                    listItems = commandInfo.getJSONObject("CMD_RESULT_ITEMS");
+                    if (listItems == null || listItems.isEmpty())
                         throw new AppException(ErrorCodes.FAILURE.code, "元素缺失！");
                 }
-                JSONArray listIdsLM = commandInfo.getJSONArray("CMD_PARM");
-                if (listIdsLM == null || listIdsLM.isEmpty())
+                JSONArray listIds = commandInfo.getJSONArray("CMD_PARM");
+                if (listIds == null || listIds.isEmpty())
                     throw new AppException(ErrorCodes.FAILURE.code, "清单id列表缺失！");
-                String userIdCOILM = clwSessionLM.getUserId();
-                if (StringUtils.isEmpty(userIdCOILM)) {
+                String userId = session.getUserId();
+                if (StringUtils.isEmpty(userId)) {
                     throw new AppException(ErrorCodes.FAILURE.code, "获取用户信息失败！");
                 }
-                for (Object listIdObj : listIdsLM) {
+                for (Object listIdObj : listIds) {
                     // Ids may arrive as numbers or numeric strings, since each is parsed from its
                     // string form. A non-numeric id throws after earlier ids have already been
                     // applied.
                     long listId = Long.parseLong(StringUtils.valueOf(listIdObj));
-                    switch (OP) {
+                    switch (op) {
                         // An id with no stored list is skipped without error.
                         case "D":
-                            ClockInLists one = clockInListsDaoLM.findClockInListsById(listId);
+                            ClockInLists one = listsDao.findClockInListsById(listId);
                             if (one != null) {
                                 long parentId = one.parentId;
-                                clockInListsDaoLM.delete(one);
+                                listsDao.delete(one);
                                 // A list with itemType 1 passes its children to its own parent
                                 // when deleted. Any other list has its tasks' list id reset
                                 // instead.
                                 if (one.itemType == 1) {
-                                    clockInListsDaoLM.updateParentId(userIdCOILM, listId, parentId);
+                                    listsDao.updateParentId(userId, listId, parentId);
                                 } else {
-                                    clockInTasksLM.resetClockInListsId(userIdCOILM, listId);
+                                    taskDao.resetClockInListsId(userId, listId);
                                 }
                             }
                             break;
                         case "U":
-                            ClockInLists clockInListsLM = clockInListsDaoLM.findClockInListsById(listId);
+                            ClockInLists list = listsDao.findClockInListsById(listId);
                             // "U" applies the same CMD_RESULT_ITEMS to every listed id still stored.
-                            if (clockInListsLM != null) {
-                                clockInListsLM.update(listItemsLM);
-                                clockInListsDaoLM.update(clockInListsLM);
+                            if (list != null) {
+                                list.update(listItems);
+                                listsDao.update(list);
                             }
                             break;
                     }
@@ -839,21 +839,21 @@ public final class CommandHandler extends Handler {
 
                 // CMD_ITEM_TYPE is read only after the changes are written. If it is missing, the
                 // refresh is skipped but the changes stay.
-                Integer itemTypeLM = commandInfo.getInteger("CMD_ITEM_TYPE");
-                if (itemTypeLM == null)
+                Integer listStatus = commandInfo.getInteger("CMD_ITEM_TYPE");
+                if (listStatus == null)
                     throw new AppException(ErrorCodes.FAILURE.code, "获取任务清单状态失败！");
-                ClockInUtilKt.handleClockInListsInfo(itemTypeLM, clockInListsDaoLM, clwSessionLM, responderLM);
+                ClockInUtilKt.handleClockInListsInfo(listStatus, listsDao, session, responder);
                 break;
             }
             case "CMD_CLOCK_IN_LISTS_INFO": { //获取任务清单
-                final ClockInListsDao clockInListsDaoLG = clockInListsDao;
-                final PreferenceStore clwSessionLG = session;
-                final ResponseCallback responderLG = responder;
+                final ClockInListsDao listsDao = clockInListsDao;
+                final PreferenceStore session = this.session;
+                final ResponseCallback responder = this.responder;
                 // An empty command or a missing listStatus sends no reply.
                 if (commandInfo.isEmpty()) break;
-                Integer itemTypeLG = commandInfo.getInteger(TableFields.CIL_listStatus);
-                if (itemTypeLG == null) break;
-                ClockInUtilKt.handleClockInListsInfo(itemTypeLG, clockInListsDaoLG, clwSessionLG, responderLG);
+                Integer listStatus = commandInfo.getInteger(TableFields.CIL_listStatus);
+                if (listStatus == null) break;
+                ClockInUtilKt.handleClockInListsInfo(listStatus, listsDao, session, responder);
                 break;
             }
 
@@ -862,33 +862,33 @@ public final class CommandHandler extends Handler {
                 break;
             }
             case "CMD_CLOCK_IN_GROUPS_INFO": {
-                final ClockInGroupsDao clockInGroupsDaoLG = clockInGroupsDao;
-                final PreferenceStore clwSessionLG = session;
-                final ResponseCallback responderLG = responder;
-                String userIdCOIG = clwSessionLG.getUserId();
-                if (StringUtils.isEmpty(userIdCOIG)) {
+                final ClockInGroupsDao groupsDao = clockInGroupsDao;
+                final PreferenceStore session = this.session;
+                final ResponseCallback responder = this.responder;
+                String userId = session.getUserId();
+                if (StringUtils.isEmpty(userId)) {
                     throw new AppException(ErrorCodes.FAILURE.code, "获取用户信息失败！");
                 }
-                ClockInCommands.sendClockInGroups(userIdCOIG, commandInfo.getLong("CMD_PARM"), clockInGroupsDaoLG, responderLG);
+                ClockInCommands.sendClockInGroups(userId, commandInfo.getLong("CMD_PARM"), groupsDao, responder);
                 break;
             }
             case "CMD_CLOCK_IN_GROUP_ID_RESET": {
-                final ClockInTaskDao taskDaoIGI = clockInTaskDao;
-                final PreferenceStore clwSessionIGI = session;
-                final ResponseCallback responderIGI = responder;
-                String userIdCOIG = clwSessionIGI.getUserId();
-                if (StringUtils.isEmpty(userIdCOIG)) {
+                final ClockInTaskDao taskDao = clockInTaskDao;
+                final PreferenceStore session = this.session;
+                final ResponseCallback responder = this.responder;
+                String userId = session.getUserId();
+                if (StringUtils.isEmpty(userId)) {
                     throw new AppException(ErrorCodes.FAILURE.code, "获取用户信息失败！");
                 }
-                // The group id comes from CMD_PARM (range) and the list id from CMD_ITEM_TYPE
-                // (groupId): the DAO takes the list id, then the group id. Missing values read as 0.
-                int range = commandInfo.getIntValue("CMD_PARM");
-                long groupId = commandInfo.getLongValue("CMD_ITEM_TYPE");
-                taskDaoIGI.resetClockInGroupId(userIdCOIG, groupId, range);
+                // The group id comes from CMD_PARM and the list id from CMD_ITEM_TYPE; the DAO takes
+                // the list id, then the group id. Missing values read as 0.
+                int groupId = commandInfo.getIntValue("CMD_PARM");
+                long listId = commandInfo.getLongValue("CMD_ITEM_TYPE");
+                taskDao.resetClockInGroupId(userId, listId, groupId);
                 JSONObject resObj = new JSONObject();
                 // Only a refresh signal is sent, and the client reloads the lists itself.
                 resObj.put("COMMAND", "CMD_CLOCK_IN_LISTS_REFRESH");
-                responderIGI.send(resObj.toJSONString());
+                responder.send(resObj.toJSONString());
                 break;
             }
             case "CMD_CLOCK_IN_CALENDAR_TASK_LIST": {//获取日历界面的具体任务列表
@@ -968,13 +968,13 @@ public final class CommandHandler extends Handler {
 
             case "CMD_TEMP_LOCAL_PHOTO_UPDATE":   //临时文件更新
                 try {
-                    final PreferenceStore clockInSessionLP = this.session;
-                    final MyTempFileDao tempFilesLP = this.myTempFileDao;
-                    final ResponseCallback responderLP = this.responder;
+                    final PreferenceStore session = this.session;
+                    final MyTempFileDao tempFileDao = this.myTempFileDao;
+                    final ResponseCallback responder = this.responder;
                     // The temp photo is prepared and then uploaded. A failure at either step sends
                     // no reply.
-                    JSONObject tempFileLP = ClockInPicRepository.prepareTempPhoto(commandInfo, clockInSessionLP, tempFilesLP);
-                    ClockInPicRepository.uploadTempPhoto(tempFileLP, clockInSessionLP, tempFilesLP, responderLP);
+                    JSONObject tempFile = ClockInPicRepository.prepareTempPhoto(commandInfo, session, tempFileDao);
+                    ClockInPicRepository.uploadTempPhoto(tempFile, session, tempFileDao, responder);
                 } catch (Exception e) {
                     String message = e.getMessage();
                 }
