@@ -1153,7 +1153,6 @@ public abstract class ClockInTaskCommands {
                 WorkManager.getInstance(context).cancelWorkById(requestId);
             }
         } catch (Exception e) {
-            e.getMessage();
         } finally {
             // The stored id is cleared in finally, so it is removed even when it fails to parse as
             // a UUID or cancelling throws.

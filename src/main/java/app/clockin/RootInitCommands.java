@@ -49,7 +49,6 @@ public abstract class RootInitCommands {
             );
             myAppVersionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            String tmp = nameNotFoundException.getMessage();
         }
         cmd.put("myAppVersionName", myAppVersionName);
 

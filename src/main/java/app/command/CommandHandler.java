@@ -454,7 +454,6 @@ public final class CommandHandler extends Handler {
                     user.modifyTime = ClockInUtilKt.nowTimestamp();
                     users.update(user);
                 } catch (Exception e) {
-                    String message = e.getMessage();
                     // The exception is rethrown after the finally block runs, so user info is
                     // re-sent only when the update succeeded.
                     throw e;
@@ -740,7 +739,6 @@ public final class CommandHandler extends Handler {
                                         RootInitCommands.saveRootInitInfo(stateKey, RootInitCommands.tempCache.toJSONString(), cacheSession);
                                     }
                                 } catch (Exception e) {
-                                    e.getMessage();
                                 }
                                 break;
                             case "D":
@@ -779,7 +777,6 @@ public final class CommandHandler extends Handler {
                         throw new AppException(ErrorCodes.FAILURE.code, "获取任务清单状态失败！");
                     ClockInUtilKt.handleClockInListsInfo(listStatus, listsDao, session, responder);
                 } catch (Exception e) {
-                    e.getMessage();
                 }
                 break;
             }
@@ -976,7 +973,6 @@ public final class CommandHandler extends Handler {
                     JSONObject tempFile = ClockInPicRepository.prepareTempPhoto(commandInfo, session, tempFileDao);
                     ClockInPicRepository.uploadTempPhoto(tempFile, session, tempFileDao, responder);
                 } catch (Exception e) {
-                    String message = e.getMessage();
                 }
                 break;
 
@@ -1007,7 +1003,6 @@ public final class CommandHandler extends Handler {
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
         String obj = msg.obj.toString();
-        MainActivity activity = MainActivity.instance;
         if (msg.what == 1) {
             // Any exception from dispatchCommand is caught and logged here, so a failing command
             // does not propagate out of the handler thread, and the sender gets no error reply.

@@ -88,7 +88,6 @@ public final class LockScreenHandler extends Handler {
                 } catch (Exception e) {
                     // Any failure in handleCommand ends up here and is dropped, so a bad or
                     // missing field simply does nothing.
-                    String msg = e.getMessage();
                 }
                 break;
         }
@@ -358,7 +357,6 @@ public final class LockScreenHandler extends Handler {
                         String[] permssions = packageInfo.requestedPermissions;
                         needPerms = Arrays.asList(permssions);
                     } catch (Exception e) {
-                        String msg = e.getMessage();
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Android 13
@@ -476,7 +474,6 @@ public final class LockScreenHandler extends Handler {
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             windowManager.addView(lockView, params);
         } catch (Exception e) {
-            String msg = e.getMessage();
         }
     }
 

@@ -86,7 +86,6 @@ public final class OverlayHandler extends Handler {
                     WindowManager.LayoutParams params = ReminderService.createOverlayLayoutParams();
                     ReminderService.instance.windowManager.addView(floatingWindow, params);
                 } catch (Exception e) {
-                    String msgError = e.getMessage();
                 }
             }
         }
