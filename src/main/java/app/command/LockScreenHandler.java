@@ -62,8 +62,6 @@ public final class LockScreenHandler extends Handler {
     public View lockView;
     public WindowManager windowManager;
 
-    public static final int DEFAULT_STATE = 0;
-
     public LockScreenHandler(MainActivity activity) {
         super(Looper.getMainLooper());
         this.activity = activity;

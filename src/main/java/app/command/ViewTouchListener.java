@@ -3,7 +3,6 @@ package app.command;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.fensator.daily.MainActivity;
 import lockscreen.LockScreenTimer;
 
 /**
@@ -35,32 +34,22 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public boolean onTouch(final View view, final MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                event.getX();
-                event.getY();
                 // Raw screen coordinates, so the tap check is unaffected by the view's own
                 // position.
                 downX = event.getRawX();
                 downY = event.getRawY();
                 break;
             case MotionEvent.ACTION_UP:// 触摸解除
-                float x = event.getX();
-                float y = event.getY();
                 float moveX = event.getRawX();
                 float moveY = event.getRawY();
                 // A tap is a release within 10 px of the press on both axes, e.g. down at
                 // (100,200) and up at (108,195).
                 if (Math.abs(moveX - downX) < 10 && Math.abs(moveY - downY) < 10) {
                     //点击事件代码
-                    int state = LockScreenHandler.DEFAULT_STATE;
-                    MainActivity instance = MainActivity.instance;
                     // The countdown is reset before the lock layout is rebuilt.
                     LockScreenTimer.tickCount = 0;
                     LockScreenTimer.cancelMenuShown = false;
                     LockScreenHandler.setupLockLayout(host.lockView);
-                }
-                if (moveY > downY) {
-                    int state = LockScreenHandler.DEFAULT_STATE;
-                    MainActivity instance = MainActivity.instance;
                 }
                 break;
             default:
