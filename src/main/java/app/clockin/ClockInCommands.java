@@ -1,7 +1,6 @@
 package app.clockin;
 
 import callback.ResponseCallback;
-import errors.ErrorCodes;
 import app.command.CommandHandler;
 import app.util.ClockInUtilKt;
 import app.util.CommandBuilder;
@@ -36,10 +35,6 @@ import java.util.List;
  * through the callback.
  */
 public abstract class ClockInCommands {
-    public static final int DEFAULT_CODE_A = 0;
-    public static final int DEFAULT_CODE_B = 0;
-    public static final int DEFAULT_CODE_C = 0;
-
     /**
      * Synchronized because the running total is read and the new row is inserted in two steps.
      * Concurrent calls here could otherwise both read the same total. For example, a stored total
@@ -95,13 +90,11 @@ public abstract class ClockInCommands {
     ) {
         String userId = preferenceStore.getUserId();
         if (StringUtils.isEmpty(userId)) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("获取用户信息失败！");
         }
 
         String cmdStartDate = cmd.getString("CMD_PARM");
         if (StringUtils.isEmpty(cmdStartDate)) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("开始日期不能为空");
         }
         // The start bound becomes midnight of the start day.
@@ -109,7 +102,6 @@ public abstract class ClockInCommands {
 
         String cmdEndDate = cmd.getString("CMD_PARM_2");
         if (StringUtils.isEmpty(cmdEndDate)) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("结束日期不能为空");
         }
         // The end day is moved to midnight of the next day, so records from the whole end day fall
@@ -120,7 +112,6 @@ public abstract class ClockInCommands {
 
         String cmdRankType = cmd.getString("CMD_PARM_3");
         if (StringUtils.isEmpty(cmdRankType)) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("专注排行类型不能为空");
         }
 
@@ -357,13 +348,11 @@ public abstract class ClockInCommands {
         String cmdOperators = cmd.getString("CMD_OP");
         JSONObject cmdResultItems = cmd.getJSONObject("CMD_RESULT_ITEMS");
         if (cmdResultItems == null || cmdResultItems.isEmpty()) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("元素缺失！");
         }
 
         String userId = preferenceStore.getUserId();
         if (StringUtils.isEmpty(userId)) {
-            ErrorCodes errorCode = ErrorCodes.ErrorCodeGroup;
             throw new AppException("获取用户信息失败！");
         }
 
