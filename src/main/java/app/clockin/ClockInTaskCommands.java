@@ -881,7 +881,7 @@ public abstract class ClockInTaskCommands {
             MyPictures myPicture;
             // Only fileType 1 is turned into a picture, but deleteAllRec below removes every temp
             // file of the user.
-            if (tempFile.fileType == 1) {
+            if (tempFile.fileType == ClockInPicRepository.FILE_TYPE_PHOTO) {
                 long[] ids;
                 MyPictures[] picArray = new MyPictures[1];
                 myPicture = new MyPictures();

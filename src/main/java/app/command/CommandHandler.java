@@ -155,13 +155,13 @@ public final class CommandHandler extends Handler {
                 Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                         Uri.parse("package:" + MainActivity.instance.getPackageName()));
                 // The result comes back to MainActivity.instance under request code 1027.
-                ActivityCompat.startActivityForResult(MainActivity.instance, overlayIntent, 1027, null);
+                ActivityCompat.startActivityForResult(MainActivity.instance, overlayIntent, MainActivity.REQUEST_SYSTEM_ALERT_WINDOW, null);
                 break;
 
             case 2002:
                 // 使用统计权限
                 Intent usageStatsIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                ActivityCompat.startActivityForResult(MainActivity.instance, usageStatsIntent, 1028, null);
+                ActivityCompat.startActivityForResult(MainActivity.instance, usageStatsIntent, MainActivity.REQUEST_USAGE_STATS_SERVICE, null);
                 break;
         }
     }

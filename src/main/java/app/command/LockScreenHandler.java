@@ -232,7 +232,7 @@ public final class LockScreenHandler extends Handler {
                         ToastUtil.showShort("应用震动权限未开启！震动提醒将被忽略。");
                         break;
                     }
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.VIBRATE}, 1026);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.VIBRATE}, MainActivity.REQUEST_VIBRATE);
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class LockScreenHandler extends Handler {
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // The picked image comes back to the activity's onActivityResult with request code
                 // 222.
-                ActivityCompat.startActivityForResult(activity, intent, 222, null);
+                ActivityCompat.startActivityForResult(activity, intent, MainActivity.REQUEST_OPEN_LOCAL_PHOTO, null);
                 break;
             }
             case "CMD_ROOT_INIT_INFO_UPDATE": {
@@ -325,7 +325,7 @@ public final class LockScreenHandler extends Handler {
                             Intent enableAlarmsIntent = new Intent(
                                     Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
                                     uri);
-                            ActivityCompat.startActivityForResult(activity, enableAlarmsIntent, 1024, null);
+                            ActivityCompat.startActivityForResult(activity, enableAlarmsIntent, MainActivity.REQUEST_ALARM, null);
                             break;
                         }
                     }
@@ -372,7 +372,7 @@ public final class LockScreenHandler extends Handler {
                         if (! MainActivity.request_notifications_refuse) {
                             String[] req_perms = new String[addPerms.size()];
                             addPerms.toArray(req_perms);
-                            activity.requestPermissions(req_perms, 1025);
+                            activity.requestPermissions(req_perms, MainActivity.REQUEST_NOTIFICATIONS);
                         } else {
                             ToastUtil.showShort("应用缺少通知权限！提醒服务取消。");
                         }
