@@ -347,7 +347,7 @@ public abstract class ClockInTaskCommands {
                 // 弹出任务提醒通知
                 JsonBeanUtil.showReminder(context.getApplicationContext(), task.taskName, task.id,ReminderService.getTaskStartTime(task));
                 task.nextReminderTime = calcNextReminder(task);
-                clockInTaskDao.update(new ClockInTask[]{task});
+                clockInTaskDao.update(task);
                 //下一次提醒通知页面
                 broadcastReminderRefresh(task.nextReminderTime, task.id);
             }
@@ -841,7 +841,7 @@ public abstract class ClockInTaskCommands {
                     // exist.
                     ClockInTask clockInTask2 = clockInTaskDao.findClockInTaskById(clockInTaskId);
                     clockInTask2.update(resultItems);
-                    clockInTaskDao.update(new ClockInTask[]{clockInTask2});
+                    clockInTaskDao.update(clockInTask2);
                     returnData2.add(clockInTask2);
                     break;
             }
@@ -883,7 +883,6 @@ public abstract class ClockInTaskCommands {
             // file of the user.
             if (tempFile.fileType == ClockInPicRepository.FILE_TYPE_PHOTO) {
                 long[] ids;
-                MyPictures[] picArray = new MyPictures[1];
                 myPicture = new MyPictures();
                 myPicture.userId = userId;
                 myPicture.picType = "2";
@@ -893,18 +892,15 @@ public abstract class ClockInTaskCommands {
                 myPicture.field3 = tempFile.field3;
                 myPicture.field4 = tempFile.field4;
                 myPicture.field5 = tempFile.field5;
-                picArray[0] = myPicture;
-                ids = myPicturesDao.insert(picArray);
+                ids = myPicturesDao.insert(myPicture);
                 // The sequence number advances only when exactly one id comes back.
                 if (ids.length == 1) {
-                    ClockInPic[] clockInPicArr = new ClockInPic[1];
                     ClockInPic clockInPic = new ClockInPic();
                     clockInPic.userId = userId;
                     clockInPic.clockInTaskId = clockInTaskId;
                     clockInPic.picId = ids[0];
                     clockInPic.seqNo = seqNo;
-                    clockInPicArr[0] = clockInPic;
-                    clockInPicDao.insert(clockInPicArr);
+                    clockInPicDao.insert(clockInPic);
                     seqNo++;
                 }
             }
@@ -1116,7 +1112,7 @@ public abstract class ClockInTaskCommands {
                 ClockInTask clockInTask = clockInTaskDao.findClockInTaskById(clockInTaskId);
                 // 用请求内容更新任务字段
                 clockInTask.update(json2);
-                clockInTaskDao.update(new ClockInTask[]{clockInTask});
+                clockInTaskDao.update(clockInTask);
                 break;
         }
         // Reminders on the UI are cleared after any call here, even when nothing changed.

@@ -341,7 +341,7 @@ public final class CommandHandler extends Handler {
                         // reused, so CMD_PARM and CMD_RESULT_ITEMS are overwritten each pass and
                         // serialized before the next.
                         for (MyTempFile tempFile : tempFiles) {
-                            photoInfo.put("CMD_PARM", Long.valueOf(tempFile.id));
+                            photoInfo.put("CMD_PARM", tempFile.id);
                             photoInfo.put("CMD_RESULT_ITEMS", tempFile.toJson(null));
                             responder.send(photoInfo.toJSONString());
                         }
