@@ -780,7 +780,7 @@ public abstract class ClockInTaskCommands {
             JSONObject resp = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
             resp.put("CMD_PARM", clockInTask.toJson(null));
             if (!clockInRepeatList.isEmpty()) {
-                resp.put(com.fensator.daily.room.constant.TableFields.CITASK_repeatInfo, clockInRepeatList.get(0));
+                resp.put(TableFields.CITASK_repeatInfo, clockInRepeatList.get(0));
             }
             MainActivity.instance.dataHandler.responder.send(resp.toJSONString());
 
@@ -938,7 +938,7 @@ public abstract class ClockInTaskCommands {
                     tmpstr += map.clockInTagsId;
                 }
             }
-            json.put(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr, tmpstr);
+            json.put(TableFields.CITASK_tagIdArr, tmpstr);
             //图片ID
             tmpstr = "";
             //查询图片文件
@@ -951,12 +951,12 @@ public abstract class ClockInTaskCommands {
                     tmpstr += clockInPic.picId;
                 }
             }
-            json.put(com.fensator.daily.room.constant.TableFields.CITASK_picIdArr, tmpstr);
+            json.put(TableFields.CITASK_picIdArr, tmpstr);
             //查询重复设置
             List<ClockInRepeat> clockInRepeatList = clockInRepeatDao.findClockInRepeatByClockInTaskId(userId, clockInTask.id);
             // Only the first repeat row is sent.
             if (!clockInRepeatList.isEmpty()) {
-                json.put(com.fensator.daily.room.constant.TableFields.CITASK_repeatInfo, clockInRepeatList.get(0));
+                json.put(TableFields.CITASK_repeatInfo, clockInRepeatList.get(0));
             }
 
             // Items are keyed by their position in taskList ("0", "1", …), not by task id, and are
@@ -1044,12 +1044,12 @@ public abstract class ClockInTaskCommands {
         // Tag, picture and repeat data are removed from resultItems before saving, so they reach
         // the DAO only as separate arguments.
         List<Long> clockInTagIdArr = new ArrayList<>();
-        if (resultItems.containsKey(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr)) {
+        if (resultItems.containsKey(TableFields.CITASK_tagIdArr)) {
             JSONArray jArray2 = resultItems.getJSONArray(TableFields.CITASK_tagIdArr);
             for (Object id : jArray2) {
                 clockInTagIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
-            resultItems.remove(com.fensator.daily.room.constant.TableFields.CITASK_tagIdArr);
+            resultItems.remove(TableFields.CITASK_tagIdArr);
         }
 
         // An absent picture array stays null, which differs from an empty list. Tags become an
@@ -1061,14 +1061,14 @@ public abstract class ClockInTaskCommands {
             for (Object id : jArray2) {
                 clockInPicIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
-            resultItems.remove(com.fensator.daily.room.constant.TableFields.CITASK_picIdArr);
+            resultItems.remove(TableFields.CITASK_picIdArr);
         }
         JSONObject clockInRepeat = null;
         if (resultItems.containsKey(TableFields.CITASK_repeatInfo)) {
             clockInRepeat = resultItems.getJSONObject(TableFields.CITASK_repeatInfo);
             // The repeat settings always take the current user id, overriding any userId in the
             // request.
-            clockInRepeat.put(com.fensator.daily.room.constant.TableFields.userId, userId);
+            clockInRepeat.put(TableFields.userId, userId);
             resultItems.remove(TableFields.CITASK_repeatInfo);
 
         }
@@ -1106,7 +1106,7 @@ public abstract class ClockInTaskCommands {
             throw new AppException("元素缺失！");
         }
         // A missing id reads as 0, and only "U" does anything.
-        long clockInTaskId = json2.getLongValue(com.fensator.daily.room.constant.TableFields.id);
+        long clockInTaskId = json2.getLongValue(TableFields.id);
         switch (cmdType) {
             case "U":
                 ClockInTask clockInTask = clockInTaskDao.findClockInTaskById(clockInTaskId);
@@ -1134,8 +1134,8 @@ public abstract class ClockInTaskCommands {
             data.put("COMMAND", "CMD_REMINDER_TIME_REFRESH");
             data.put("CMD_OP", "U");
             JSONObject items = new JSONObject();
-            items.put(com.fensator.daily.room.constant.TableFields.id, taskId);
-            items.put(com.fensator.daily.room.constant.TableFields.CITASK_nextReminderTime, nextReminderTime);
+            items.put(TableFields.id, taskId);
+            items.put(TableFields.CITASK_nextReminderTime, nextReminderTime);
             data.put("CMD_RESULT_ITEMS", items);
             MainActivity.instance.dataHandler.responder.send(data.toJSONString());
         }
