@@ -145,14 +145,14 @@ public abstract class ClockInCommands {
                     continue;
             }
 
-            Long v1 = statsTime.getLong(statsField);
+            Long total = statsTime.getLong(statsField);
             // Each duration is summed raw. The division by 60, rounded up, happens later per key,
             // so 90 becomes 2 and 60 becomes 1.
             Long valueToAdd = Long.parseLong(StringUtils.valueOf(focusHistory.focusDuration));
-            if (v1 == null) {
+            if (total == null) {
                 statsTime.put(statsField, valueToAdd);
             } else {
-                statsTime.put(statsField, v1 + valueToAdd);
+                statsTime.put(statsField, total + valueToAdd);
             }
 
         }
@@ -224,22 +224,22 @@ public abstract class ClockInCommands {
 
                 // Swaps list ids for list names. Only list ids the lookup returns, plus "0" and
                 // "-1", reach the reply.
-                JSONObject result1 = new JSONObject();
-                List<ClockInLists> list1 = clockInListsDao.findClockInListByIdList(listIds);
-                for (ClockInLists clockInLists : list1) {
+                JSONObject resultByName = new JSONObject();
+                List<ClockInLists> lists = clockInListsDao.findClockInListByIdList(listIds);
+                for (ClockInLists clockInLists : lists) {
                     Long time = result.getLongValue(StringUtils.valueOf(clockInLists.id));
-                    result1.put(clockInLists.itemName, time);
+                    resultByName.put(clockInLists.itemName, time);
                 }
 
                 //清单id为0的时长归入任务箱
                 if (result.containsKey("0")) {
-                    result1.put("任务箱", result.getLongValue("0"));
+                    resultByName.put("任务箱", result.getLongValue("0"));
                 }
                 //-1下的时长归入无清单
                 if (result.containsKey("-1")) {
-                    result1.put("无清单", result.getLongValue("-1"));
+                    resultByName.put("无清单", result.getLongValue("-1"));
                 }
-                result = result1;
+                result = resultByName;
                 break;
             }
         }
@@ -409,9 +409,9 @@ public abstract class ClockInCommands {
                     if (!clockInGroupsList.isEmpty()) {
                         //把后面的顺序前移
                         for (int i = 0; i < clockInGroupsList.size(); i++) {
-                            ClockInGroups clockInGroups1 = clockInGroupsList.get(i);
-                            clockInGroups1.seqNo -= 1;
-                            clockInGroupsDao.update(clockInGroups1);
+                            ClockInGroups laterGroup = clockInGroupsList.get(i);
+                            laterGroup.seqNo -= 1;
+                            clockInGroupsDao.update(laterGroup);
                         }
                     }
 
@@ -444,8 +444,8 @@ public abstract class ClockInCommands {
                     // The new keepScreenOn is compared with the stored value before update()
                     // overwrites it. Only a real change is posted to the handler.
                     if (cmd.containsKey(TableFields.TC_keepScreenOn)) {
-                        boolean v1 = cmd.getBoolean(TableFields.TC_keepScreenOn);
-                        if (tomatoClock.keepScreenOn != v1) {
+                        boolean keepScreenOn = cmd.getBoolean(TableFields.TC_keepScreenOn);
+                        if (tomatoClock.keepScreenOn != keepScreenOn) {
                             handler.postToHandler(cmd);
                         }
                     }

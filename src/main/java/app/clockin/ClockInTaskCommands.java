@@ -403,7 +403,7 @@ public abstract class ClockInTaskCommands {
                 // 使用 Handler 发送消息
                 Handler handler= MainActivity.instance.mainHandler;  // 获取 Handler
                 Message message = new Message();
-                message.what = 1;  // 可选
+                message.what = 1;
                 message.obj = data;     // 传递 JSONObject
                 handler.sendMessage(message);
             } else {
@@ -690,27 +690,27 @@ public abstract class ClockInTaskCommands {
         //查询方式 L：只查询当天
         String doneType = json.getString("CMD_PARM_4");
         JSONArray groupJson = json.getJSONArray("CMD_PARM_3");
-        List<Long> taskList5;
+        List<Long> listIds;
         // Without explicit list ids, the lists shown in smart lists are used plus 0L for tasks in
         // no list. Explicit ids from CMD_PARM_3 are used as given, without 0L.
         if (groupJson == null || groupJson.isEmpty()) {
             try {
-                taskList5 = clockInListsDao.findClockInListsByShownInSmartCheckList(userId);
+                listIds = clockInListsDao.findClockInListsByShownInSmartCheckList(userId);
             } catch (Exception e) {
-                taskList5 = new ArrayList<>();
+                listIds = new ArrayList<>();
             }
-            taskList5.add(0L);
+            listIds.add(0L);
         } else {
-            taskList5 = groupJson.toJavaList(Long.class);
+            listIds = groupJson.toJavaList(Long.class);
         }
         List<ClockInTask> taskList;
         try {
             // "L" limits the query to startDate only, and endDate is then unused. Query failures
             // are turned into an empty list.
             if (StringUtils.isEqual(doneType, "L")) {//查询一天的
-                taskList = clockInTaskDao.findClockInTaskListForCalendarToday(userId, startDate, "10000000000", taskList5);
+                taskList = clockInTaskDao.findClockInTaskListForCalendarToday(userId, startDate, "10000000000", listIds);
             } else {//查询日历下所有内容
-                taskList = clockInTaskDao.findClockInTaskListForCalendar(userId, startDate, endDate, "10000000000", taskList5);
+                taskList = clockInTaskDao.findClockInTaskListForCalendar(userId, startDate, endDate, "10000000000", listIds);
             }
         } catch (Exception e) {
             taskList = new ArrayList<>();
@@ -823,7 +823,7 @@ public abstract class ClockInTaskCommands {
         if (StringUtils.isEmpty(userId)) {
             throw new AppException("获取用户信息失败！");
         }
-        List<ClockInTask> returnData2 = new ArrayList<>();
+        List<ClockInTask> updatedTasks = new ArrayList<>();
         for (Object id : clockInTaskIdArr) {
             // Each id is parsed from its text form, and a non-numeric id throws
             // NumberFormatException. Ids before it have already been processed.
@@ -842,24 +842,24 @@ public abstract class ClockInTaskCommands {
                     ClockInTask clockInTask2 = clockInTaskDao.findClockInTaskById(clockInTaskId);
                     clockInTask2.update(resultItems);
                     clockInTaskDao.update(clockInTask2);
-                    returnData2.add(clockInTask2);
+                    updatedTasks.add(clockInTask2);
                     break;
             }
         }
         Boolean bRet = json.getBoolean("CMD_RESULT");
         if (bRet != null && bRet == true) {
             JSONObject resp = CommandBuilder.buildCommand("COMMAND", "CMD_CLOCK_IN_TASKS_INFO");
-            if (!returnData2.isEmpty()) {
+            if (!updatedTasks.isEmpty()) {
                 resp.put("CMD_RESULT", true);
                 //发送任务明细列表
-                sendTaskItems(resp, userId, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, returnData2, preferenceStore, responseCallback);
+                sendTaskItems(resp, userId, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, updatedTasks, preferenceStore, responseCallback);
             } else {
                 resp.put("CMD_RESULT", false);
                 resp.put("userId", userId);
                 responseCallback.send(resp.toJSONString());
             }
         } else {
-            sendTaskList(userId, "CMD_CLOCK_IN_TASKS_INFO", clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, returnData2, preferenceStore, responseCallback);
+            sendTaskList(userId, "CMD_CLOCK_IN_TASKS_INFO", clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, updatedTasks, preferenceStore, responseCallback);
         }
     }
 
@@ -1045,8 +1045,8 @@ public abstract class ClockInTaskCommands {
         // the DAO only as separate arguments.
         List<Long> clockInTagIdArr = new ArrayList<>();
         if (resultItems.containsKey(TableFields.CITASK_tagIdArr)) {
-            JSONArray jArray2 = resultItems.getJSONArray(TableFields.CITASK_tagIdArr);
-            for (Object id : jArray2) {
+            JSONArray tagIdArray = resultItems.getJSONArray(TableFields.CITASK_tagIdArr);
+            for (Object id : tagIdArray) {
                 clockInTagIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
             resultItems.remove(TableFields.CITASK_tagIdArr);
@@ -1056,9 +1056,9 @@ public abstract class ClockInTaskCommands {
         // empty list either way.
         List<Long> clockInPicIdArr = null;
         if (resultItems.containsKey(TableFields.CITASK_picIdArr)) {
-            JSONArray jArray2 = resultItems.getJSONArray(TableFields.CITASK_picIdArr);
+            JSONArray picIdArray = resultItems.getJSONArray(TableFields.CITASK_picIdArr);
             clockInPicIdArr = new ArrayList<>();
-            for (Object id : jArray2) {
+            for (Object id : picIdArray) {
                 clockInPicIdArr.add(Long.parseLong(StringUtils.valueOf(id)));
             }
             resultItems.remove(TableFields.CITASK_picIdArr);
@@ -1084,10 +1084,10 @@ public abstract class ClockInTaskCommands {
         // 添加修改后需要返回任务数据
         if (bSendToClient != null && bSendToClient) {
             // The saved task is returned with its pictures through sendTaskDetail.
-            JSONObject json2 = new JSONObject();
-            json2.put("CMD_PARM", clockInTaskId);
-            json2.put("CMD_PARM_2", true);
-            sendTaskDetail(json2, clockInPicDao, myPicturesDao, preferenceStore, responseCallback);
+            JSONObject detailRequest = new JSONObject();
+            detailRequest.put("CMD_PARM", clockInTaskId);
+            detailRequest.put("CMD_PARM_2", true);
+            sendTaskDetail(detailRequest, clockInPicDao, myPicturesDao, preferenceStore, responseCallback);
         }
     }
 
@@ -1101,17 +1101,17 @@ public abstract class ClockInTaskCommands {
 //更改任务状态
     public static void updateTaskStatus(JSONObject json, ClockInTaskDao clockInTaskDao) throws Exception {
         String cmdType = json.getString("CMD_OP");
-        JSONObject json2 = json.getJSONObject("CMD_RESULT_ITEMS");
-        if (json2 == null || json2.isEmpty()) {
+        JSONObject resultItems = json.getJSONObject("CMD_RESULT_ITEMS");
+        if (resultItems == null || resultItems.isEmpty()) {
             throw new AppException("元素缺失！");
         }
         // A missing id reads as 0, and only "U" does anything.
-        long clockInTaskId = json2.getLongValue(TableFields.id);
+        long clockInTaskId = resultItems.getLongValue(TableFields.id);
         switch (cmdType) {
             case "U":
                 ClockInTask clockInTask = clockInTaskDao.findClockInTaskById(clockInTaskId);
                 // 用请求内容更新任务字段
-                clockInTask.update(json2);
+                clockInTask.update(resultItems);
                 clockInTaskDao.update(clockInTask);
                 break;
         }

@@ -601,9 +601,9 @@ public final class CommandHandler extends Handler {
                                     // the reply carries the fields the database assigned.
                                     long[] ids = diaries.insert(insFocus);
                                     if (ids.length > 0) {  //这里返回的是rowid
-                                        FocusDiary ins_local_FocusDiary = diaries.findFocusDiaryById(ids[0]);
+                                        FocusDiary insertedFocus = diaries.findFocusDiaryById(ids[0]);
                                         ArrayList<FocusDiary> tempInsFocus = new ArrayList<>();
-                                        tempInsFocus.add(ins_local_FocusDiary);
+                                        tempInsFocus.add(insertedFocus);
                                         JSONObject itemsList = CommandBuilder.buildCommand("COMMAND", "CMD_FOCUS_DIARY_INFO");
                                         ClockInRepeatRepository.sendFocusDiaries(session.getUserId(), tempInsFocus, itemsList, responder);
                                     }
@@ -1002,7 +1002,7 @@ public final class CommandHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
-        String obj = msg.obj.toString();
+        String msgObjStr = msg.obj.toString();
         if (msg.what == 1) {
             // Any exception from dispatchCommand is caught and logged here, so a failing command
             // does not propagate out of the handler thread, and the sender gets no error reply.
@@ -1010,7 +1010,7 @@ public final class CommandHandler extends Handler {
                 JSONObject commandInfo = (JSONObject) msg.obj;
                 dispatchCommand(commandInfo.getString("COMMAND"), commandInfo);
             } catch (Exception e) {
-                Log.e("CommandHandler", obj, e);
+                Log.e("CommandHandler", msgObjStr, e);
             }
         }
     }

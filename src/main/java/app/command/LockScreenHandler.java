@@ -352,8 +352,8 @@ public final class LockScreenHandler extends Handler {
                     try {
                         PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
                                 PackageManager.GET_PERMISSIONS);
-                        String[] permssions = packageInfo.requestedPermissions;
-                        needPerms = Arrays.asList(permssions);
+                        String[] permissions = packageInfo.requestedPermissions;
+                        needPerms = Arrays.asList(permissions);
                     } catch (Exception e) {
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

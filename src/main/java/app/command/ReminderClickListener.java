@@ -17,9 +17,9 @@ public final class ReminderClickListener implements View.OnClickListener {
     public final int action;
     public final LockScreenHandler owner;
 
-    public ReminderClickListener(final LockScreenHandler activity, final int action) {
+    public ReminderClickListener(final LockScreenHandler owner, final int action) {
         this.action = action;
-        this.owner = activity;
+        this.owner = owner;
     }
 
     @Override
@@ -33,29 +33,29 @@ public final class ReminderClickListener implements View.OnClickListener {
                     ToastUtil.showLong("唤起拨号失败，请退出学霸模式再尝试。");
                 }
                 else {
-                    Context _actv = this.owner.activity;
-                    _actv.startActivity(intent);
+                    Context context = this.owner.activity;
+                    context.startActivity(intent);
                     // isStarted is cleared before the service is started with run type "W".
                     ReminderService.isStarted = false;
-                    Intent service = new Intent(_actv, ReminderService.class);
+                    Intent service = new Intent(context, ReminderService.class);
                     service.putExtra("reminderRunType", "W");
-                    _actv.startService(service);
+                    context.startService(service);
                     // Marks a pending reminder save once the dialer and service have been started.
                     LockScreenTimer.saveReminderPending = true;
                 }
                 break;
                 case 1:
-                    Intent intent2 = new Intent();
-                    intent2.setAction(Intent.ACTION_MAIN);
-                    intent2.addCategory(Intent.CATEGORY_DEFAULT);
-                    intent2.setType("vnd.android-dir/mms-sms");
+                    Intent smsIntent = new Intent();
+                    smsIntent.setAction(Intent.ACTION_MAIN);
+                    smsIntent.addCategory(Intent.CATEGORY_DEFAULT);
+                    smsIntent.setType("vnd.android-dir/mms-sms");
                     // Messaging, like dialing, needs MainActivity.instance and an activity that
                     // resolves the intent; otherwise only a toast is shown.
-                    if (MainActivity.instance == null || intent2.resolveActivity(owner.activity.getPackageManager()) == null) {
+                    if (MainActivity.instance == null || smsIntent.resolveActivity(owner.activity.getPackageManager()) == null) {
                         ToastUtil.showLong("唤起短信失败，请退出学霸模式再尝试。");
                     }
                     else {
-                        this.owner.activity.startActivity(intent2);
+                        this.owner.activity.startActivity(smsIntent);
                         ReminderService.isStarted = false;
                         Intent service = new Intent(owner.activity, ReminderService.class);
                         service.putExtra("reminderRunType", "W");
