@@ -268,7 +268,7 @@ public interface ClockInTaskDao {
             ")" +
             " and clock_in_lists_id in (:listIdList) "+
             " order by task_start_date asc, task_start_hour asc, task_start_minute asc, task_status asc,priority asc, id desc")
-    List<ClockInTask> findClockInTaskListForCalendarToday(final String userId, final String defaultRepeatMode, final String taskStartDate, final List<Long> listIdList);
+    List<ClockInTask> findClockInTaskListForCalendarToday(final String userId, final String taskStartDate, final String defaultRepeatMode, final List<Long> listIdList);
 
     /**
      * 打卡任务列表（无结束日期）
