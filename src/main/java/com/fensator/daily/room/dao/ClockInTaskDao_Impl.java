@@ -422,20 +422,20 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
 
     // Runs the interface's default implementation inside one database transaction.
     @Override
-    public long doUpdateClockInTask(final String userId, final JSONObject jsonObject, final Boolean add,
-            final String type, final JSONObject pageInfo, final List<Long> clockInList,
-            final List<Long> clockInGroup, final ClockInTaskDao clockInTaskDao,
-            final MyTempFileDao myTempFileDao, final MyPicturesDao myPicturesDao,
+    public long doUpdateClockInTask(final String operation, final JSONObject jsonDataObj, final Boolean repeatNew,
+            final String userId, final JSONObject jsonDataObjRepeat, final List<Long> tags,
+            final List<Long> pics, final ClockInTaskDao clockInTaskDao,
+            final MyTempFileDao tempFileDao, final MyPicturesDao myPicturesDao,
             final ClockInPicDao clockInPicDao, final ClockInRepeatDao clockInRepeatDao,
-            final ClockInTaskTagMapDao clockInTaskTagMapDao, final PreferenceStore shared,
-            final ResponseCallback result) throws Exception {
+            final ClockInTaskTagMapDao clockInTaskTagMapDao, final PreferenceStore preferenceStore,
+            final ResponseCallback rc) throws Exception {
         // Everything the default method writes through this database commits or rolls back as one
         // unit. It is marked successful only if the default method returns without throwing. If
         // this runs inside an outer transaction, the outer one decides the final commit. A failure
         // here marks the whole outer transaction as failed.
         __db.beginTransaction();
         try {
-            long _result = ClockInTaskDao.super.doUpdateClockInTask(userId, jsonObject, add, type, pageInfo, clockInList, clockInGroup, clockInTaskDao, myTempFileDao, myPicturesDao, clockInPicDao, clockInRepeatDao, clockInTaskTagMapDao, shared, result);
+            long _result = ClockInTaskDao.super.doUpdateClockInTask(operation, jsonDataObj, repeatNew, userId, jsonDataObjRepeat, tags, pics, clockInTaskDao, tempFileDao, myPicturesDao, clockInPicDao, clockInRepeatDao, clockInTaskTagMapDao, preferenceStore, rc);
             __db.setTransactionSuccessful();
             // The return value is handed back only after the transaction is marked successful. The
             // commit itself happens in endTransaction.
@@ -1062,7 +1062,7 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
 
   @Override
   public List<ClockInTask> findClockInTaskByListId(String userId, long listsId, int pageSize,
-      int page) {
+      int offset) {
     // Only rows with task_status other than 0 and task_storage_status equal to 0 are returned. A
     // row whose task_status is NULL also fails "!=0" and is left out.
     final String _sql = "SELECT * FROM ClockInTask where user_id=? "
@@ -1082,10 +1082,10 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, listsId);
     _argIndex = 3;
-    // The int pageSize and page are widened to long for binding, so no value is lost.
+    // The int pageSize and offset are widened to long for binding, so no value is lost.
     _statement.bindLong(_argIndex, pageSize);
     _argIndex = 4;
-    _statement.bindLong(_argIndex, page);
+    _statement.bindLong(_argIndex, offset);
     // Same guard as above: this call blocks and must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3151,7 +3151,7 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
     // Returns the active task whose next_reminder_time sorts first for this user, or null when
     // none qualifies.
     @Override
-    public ClockInTask findNextReminderTime(String user_id) {
+    public ClockInTask findNextReminderTime(String userId) {
         // Only rows with task_status 0 and task_storage_status 0 are considered. The != '' test
         // also drops rows where next_reminder_time is NULL, since a comparison with NULL is never
         // true. The sort follows SQLite's ordering of the stored values, so for text this is
@@ -3159,12 +3159,12 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
         final String _sql = "SELECT * FROM ClockInTask where user_id=? and task_status = 0  and task_storage_status = 0 and next_reminder_time != '' order by next_reminder_time asc limit 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null user_id is bound as NULL. "user_id = NULL" matches no row, so the method then
+        // A null userId is bound as NULL. "user_id = NULL" matches no row, so the method then
         // returns null.
-        if (user_id == null) {
+        if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, user_id);
+            _statement.bindString(_argIndex, userId);
         }
         // Fails fast when called from inside a suspending transaction, where this blocking query
         // must not run.
@@ -4542,14 +4542,14 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
   }
 
   @Override
-  public long[] insert(final ClockInTask... clockInLists) {
+  public long[] insert(final ClockInTask... clockInTasks) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All rows are inserted in one transaction. If any insert throws, setTransactionSuccessful
       // is skipped and endTransaction rolls back every row. The returned ids follow the order of
       // the arguments, and no arguments gives an empty array.
-      final long[] _result = __insertionAdapterOfClockInTask.insertAndReturnIdsArray(clockInLists);
+      final long[] _result = __insertionAdapterOfClockInTask.insertAndReturnIdsArray(clockInTasks);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -4558,11 +4558,11 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
   }
 
   @Override
-  public void resetClockInGroupId(final String userId, final long oldId, final long newId) {
+  public void resetClockInGroupId(final String userId, final long listId, final long clockInGroupId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfResetClockInGroupId.acquire();
     // Values are bound before the transaction starts. Indices 1, 2 and 3 must match the
-    // placeholder order of the shared statement: user id, old id, then new id.
+    // placeholder order of the shared statement: user id, list id, then group id.
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -4570,12 +4570,12 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
       _stmt.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, oldId);
+    _stmt.bindLong(_argIndex, listId);
     _argIndex = 3;
-    _stmt.bindLong(_argIndex, newId);
+    _stmt.bindLong(_argIndex, clockInGroupId);
     __db.beginTransaction();
     try {
-      // The affected-row count is discarded. A user or oldId with no matching rows changes nothing
+      // The affected-row count is discarded. A user, list or group with no matching rows changes nothing
       // and raises no error.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -4588,10 +4588,10 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
   }
 
   @Override
-  public void resetClockInListsId(final String userId, final long oldId) {
+  public void resetClockInListsId(final String userId, final long clockInListsId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfResetClockInListsId.acquire();
-    // Indices 1 and 2 must match the placeholder order of the shared statement: user id, then old
+    // Indices 1 and 2 must match the placeholder order of the shared statement: user id, then list
     // id.
     int _argIndex = 1;
     if (userId == null) {
@@ -4600,7 +4600,7 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
       _stmt.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, oldId);
+    _stmt.bindLong(_argIndex, clockInListsId);
     __db.beginTransaction();
     try {
       // The row count is dropped, so no matching rows is not an error.
