@@ -358,7 +358,7 @@ public interface ClockInTaskDao {
      * @param clockInPicDao
      * @param clockInRepeatDao
      * @param clockInTaskTagMapDao
-     * @param expandClickListener
+     * @param preferenceStore
      * @param rc
      * @return 打卡任务id
      */
@@ -366,7 +366,7 @@ public interface ClockInTaskDao {
     default long doUpdateClockInTask(String operation, JSONObject jsonDataObj, Boolean repeatNew, String userId,
                                      JSONObject jsonDataObjRepeat, List<Long> tags, List<Long> pics,
                                      ClockInTaskDao clockInTaskDao, MyTempFileDao tempFileDao, MyPicturesDao myPicturesDao, ClockInPicDao clockInPicDao, ClockInRepeatDao clockInRepeatDao, ClockInTaskTagMapDao clockInTaskTagMapDao
-            , PreferenceStore expandClickListener, ResponseCallback rc) throws Exception {
+            , PreferenceStore preferenceStore, ResponseCallback rc) throws Exception {
         // The default command. Only an insert with repeatNew set switches to the repeat variant;
         // updates always send this one.
         String CMD = "CMD_CLOCK_IN_TASKS_INFO";
@@ -385,7 +385,7 @@ public interface ClockInTaskDao {
                 // The loaded task is passed as is, so it is null when no row has this id.
                 ClockInTaskCommands.deleteTask(userId,clockInTaskId,
                         clockInTaskDao.findClockInTaskById(clockInTaskId)
-                        ,clockInPicDao,clockInTaskDao,clockInTaskTagMapDao, clockInRepeatDao,myPicturesDao, expandClickListener);
+                        ,clockInPicDao,clockInTaskDao,clockInTaskTagMapDao, clockInRepeatDao,myPicturesDao, preferenceStore);
                 break;
             case "I": {
                 // Stays 0 if the insert returns no row id. In that case nothing else is written or
@@ -438,7 +438,7 @@ public interface ClockInTaskDao {
                         CMD = "CMD_CLOCK_IN_TASKS_INFO_REPEAT_NEW";
                     }
                     // Only the newly inserted task is sent, under the chosen command.
-                    ClockInTaskCommands.sendTaskList(userId, CMD, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInTasks, expandClickListener,rc);
+                    ClockInTaskCommands.sendTaskList(userId, CMD, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInTasks, preferenceStore,rc);
                 }
 
                 break;
@@ -505,7 +505,7 @@ public interface ClockInTaskDao {
                                                 if (rowIdOfNew.length > 0) {
                                                     rec.id = rowIdOfNew[0];
                                                     //拷贝图片
-                                                    List<ClockInPic> clockInPicsOfNew = ClockInPicRepository.findTaskPics(clockInTask.id, clockInPicDao, expandClickListener);
+                                                    List<ClockInPic> clockInPicsOfNew = ClockInPicRepository.findTaskPics(clockInTask.id, clockInPicDao, preferenceStore);
                                                     if (!clockInPicsOfNew.isEmpty()) {
                                                         for (final ClockInPic clockInPicOfNew:clockInPicsOfNew) {
                                                             clockInPicOfNew.id = 0L;
@@ -568,7 +568,7 @@ public interface ClockInTaskDao {
                     //处理图片
                     ClockInPicRepository.syncTaskPics(userId,
                             // 原有图片
-                            ClockInPicRepository.findTaskPics(clockInTaskId, clockInPicDao, expandClickListener)
+                            ClockInPicRepository.findTaskPics(clockInTaskId, clockInPicDao, preferenceStore)
                             // 选中图片
                             , pics
                             , clockInPicDao, myPicturesDao);
@@ -592,7 +592,7 @@ public interface ClockInTaskDao {
                 // Only the original task is sent, never a completed copy created at 439.
                 List <ClockInTask> clockInTasks = new ArrayList <>();
                 clockInTasks.add(clockInTask);
-                ClockInTaskCommands.sendTaskList(userId, CMD, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInTasks, expandClickListener,rc);
+                ClockInTaskCommands.sendTaskList(userId, CMD, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInTasks, preferenceStore,rc);
                 break;
             }
             default:
