@@ -464,13 +464,13 @@ public interface ClockInTaskDao {
                         clockInTaskDao.update(clockInTask);
                     } else {
                         // Status transitions only run for tasks with storage status 0; any other
-                        // storage status gets a plain field update at 485.
+                        // storage status gets a plain field update in the else branch below.
                         if (clockInTask.taskStorageStatus==0) {
                             // The key is known to be present here. fastjson's getIntValue yields 0
                             // for a null value.
                             int taskStatus = jsonDataObj.getIntValue(TableFields.CITASK_taskStatus);
                             // If the requested status equals the current one, nothing is written,
-                            // but the task is still sent at 518.
+                            // but the task is still sent at the end of this case.
                             if (taskStatus!=clockInTask.taskStatus) {
                                 // Only current statuses 0, 1 and 2 are handled; any other current
                                 // status leaves the record unwritten.
@@ -497,7 +497,7 @@ public interface ClockInTaskDao {
                                                     rec.selfReminderType = "";
                                                     rec.nextReminderTime = "";
                                                 }
-                                                // The copy gets the same literal checked at 421, so
+                                                // The copy gets the same literal checked above, so
                                                 // it never takes the repeating branch itself.
                                                 rec.repeatMode = "10000000000";
 
@@ -524,7 +524,7 @@ public interface ClockInTaskDao {
                                                     }
                                                 }
                                                 // Dropping the status from the request keeps the
-                                                // original repeating task pending. The update at 480
+                                                // original repeating task pending. The update below
                                                 // then only applies its other fields, such as the
                                                 // new start date, while the completed occurrence
                                                 // lives on in the copy.
@@ -589,7 +589,7 @@ public interface ClockInTaskDao {
                     ClockInUtilKt.syncTaskTagMaps(userId,clockInTaskId,tags, clockInTaskTagMapDao);
                 }
 
-                // Only the original task is sent, never a completed copy created at 439.
+                // Only the original task is sent, never a completed copy created above.
                 List <ClockInTask> clockInTasks = new ArrayList <>();
                 clockInTasks.add(clockInTask);
                 ClockInTaskCommands.sendTaskList(userId, CMD, clockInRepeatDao, clockInTaskTagMapDao, clockInPicDao, clockInTasks, preferenceStore,rc);
