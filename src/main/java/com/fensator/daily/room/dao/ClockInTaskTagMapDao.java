@@ -44,7 +44,7 @@ public interface ClockInTaskTagMapDao {
      */
     @Query(
             "SELECT * FROM ClockInTaskTagMap where id=:id")
-    ClockInTaskTagMap findClockInTaskTagMayById(final long id);
+    ClockInTaskTagMap findClockInTaskTagMapById(final long id);
 
 
     /**

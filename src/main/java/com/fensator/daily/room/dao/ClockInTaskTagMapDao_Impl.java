@@ -241,7 +241,7 @@ public final class ClockInTaskTagMapDao_Impl implements ClockInTaskTagMapDao {
   }
 
   @Override
-  public ClockInTaskTagMap findClockInTaskTagMayById(final long id) {
+  public ClockInTaskTagMap findClockInTaskTagMapById(final long id) {
     final String _sql = "SELECT * FROM ClockInTaskTagMap where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
