@@ -3613,32 +3613,32 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
     // is 3 + 4 + 2 = 9 placeholders, and the count must match the SQL built above or binding goes
     // out of range.
     final int _argCount = 3 + _inputSize + 2;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The user id is bound twice: once for the task, once for the tag map.
     int _argIndex = 1;
     // A null userId is bound as SQL NULL, and "user_id = NULL" is never true, so a null user
     // yields an empty list rather than an error.
     if (userId == null) {
-      _stmt.bindNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, tagsId);
+    _statement.bindLong(_argIndex, tagsId);
     _argIndex = 3;
     if (userId == null) {
-      _stmt.bindNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 4;
     for (Long _listIdItem : listId) {
       // A null list id is bound as NULL, which matches nothing inside the IN list. The other ids
       // still apply.
       if (_listIdItem == null) {
-        _stmt.bindNull(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _stmt.bindLong(_argIndex, _listIdItem);
+        _statement.bindLong(_argIndex, _listIdItem);
       }
       _argIndex++;
     }
@@ -3647,15 +3647,15 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
     _argIndex = 4 + _inputSize;
     // SQLite treats a negative limit as no upper bound, and the offset is applied after the
     // ordering above.
-    _stmt.bindLong(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 5 + _inputSize;
-    _stmt.bindLong(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     // Fails fast if a suspending transaction is active on this database, since this blocking query
     // cannot take part in it.
     __db.assertNotSuspendingTransaction();
     // The cursor is neither copied nor cancellable, so it holds database resources until the
     // finally block closes it.
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each lookup throws if the ClockInTask table lacks the column, so a renamed or dropped
       // column fails here and not on a later read.
@@ -3887,7 +3887,7 @@ public final class ClockInTaskDao_Impl implements ClockInTaskDao {
       // The cursor is closed before the statement is released back to RoomSQLiteQuery's pool.
       // After release the statement must not be bound or queried again.
       _cursor.close();
-      _stmt.release();
+      _statement.release();
     }
   }
 
