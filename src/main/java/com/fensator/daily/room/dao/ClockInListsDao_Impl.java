@@ -227,7 +227,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
       @Override
       public String createQuery() {
         // Parameters are numbered in textual order: new parent first, then user, then old parent.
-        // That is why updateParentId binds parentId before lastParentId.
+        // That is why updateParentId binds newParentId before parentId.
         final String _query = "UPDATE ClockInLists SET parent_id=? where user_id=? and parent_id = ?";
         return _query;
       }
@@ -287,13 +287,13 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
   }
 
   @Override
-  public void updateParentId(final String userId, final long lastParentId, final long parentId) {
+  public void updateParentId(final String userId, final long parentId, final long newParentId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and given back only after
     // endTransaction, so no other caller gets it while these bindings are in use.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateParentId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, parentId);
+    _stmt.bindLong(_argIndex, newParentId);
     _argIndex = 2;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -301,7 +301,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
       _stmt.bindString(_argIndex, userId);
     }
     _argIndex = 3;
-    _stmt.bindLong(_argIndex, lastParentId);
+    _stmt.bindLong(_argIndex, parentId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
