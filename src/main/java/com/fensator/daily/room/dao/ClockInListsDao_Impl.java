@@ -242,7 +242,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
   }
 
   @Override
-  public long[] insert(final ClockInLists... clockIns) {
+  public long[] insert(final ClockInLists... clockInLists) {
     // Throws when called inside a suspending Room transaction, rather than block that
     // transaction's thread.
     __db.assertNotSuspendingTransaction();
@@ -251,7 +251,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
       // Returns the new row ids in the same order as the arguments. If any row fails, the
       // exception skips setTransactionSuccessful, and endTransaction rolls back every row of this
       // call.
-      long[] _result = __insertionAdapterOfClockInLists.insertAndReturnIdsArray(clockIns);
+      long[] _result = __insertionAdapterOfClockInLists.insertAndReturnIdsArray(clockInLists);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -470,7 +470,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
   }
 
   @Override
-  public List<ClockInLists> findClockInListsByListStatus(final String userId, final int status) {
+  public List<ClockInLists> findClockInListsByListStatus(final String userId, final int listStatus) {
     // Every row of one user with the given list_status, ordered by create_time as text, oldest
     // first. Returns an empty list, never null, when nothing matches.
     final String _sql = "SELECT * FROM ClockInLists where user_id=? and list_status = ? order by create_time asc";
@@ -482,7 +482,7 @@ public final class ClockInListsDao_Impl implements ClockInListsDao {
       _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, status);
+    _statement.bindLong(_argIndex, listStatus);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -206,14 +206,14 @@ public final class ClockInTagsDao_Impl implements ClockInTagsDao {
   }
 
   @Override
-  public long[] insert(final ClockInTags... entity) {
+  public long[] insert(final ClockInTags... tags) {
     // This call blocks the thread, so it must not run while a suspending transaction is open.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The returned ids are in the same order as the arguments. If any row fails,
       // setTransactionSuccessful is skipped and endTransaction rolls back every row of this call.
-      long[] _result = __insertionAdapterOfClockInTags.insertAndReturnIdsArray(entity);
+      long[] _result = __insertionAdapterOfClockInTags.insertAndReturnIdsArray(tags);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -224,11 +224,11 @@ public final class ClockInTagsDao_Impl implements ClockInTagsDao {
   }
 
   @Override
-  public void delete(final ClockInTags entity) {
+  public void delete(final ClockInTags tags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfClockInTags.handle(entity);
+      __deletionAdapterOfClockInTags.handle(tags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -236,13 +236,13 @@ public final class ClockInTagsDao_Impl implements ClockInTagsDao {
   }
 
   @Override
-  public void update(final ClockInTags... entity) {
+  public void update(final ClockInTags... tags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The count of changed rows is not returned. Callers cannot tell from this call whether any
       // id matched, and a failure in one entity rolls back the whole batch.
-      __updateAdapterOfClockInTags.handleMultiple(entity);
+      __updateAdapterOfClockInTags.handleMultiple(tags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

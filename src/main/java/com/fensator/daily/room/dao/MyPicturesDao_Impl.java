@@ -187,13 +187,13 @@ public final class MyPicturesDao_Impl implements MyPicturesDao {
   // Returns one row id per object, in argument order. An empty argument list writes nothing and
   // returns an empty array.
   @Override
-  public long[] insert(MyPictures... objs) {
+  public long[] insert(MyPictures... myPicturesList) {
     // Blocking calls are refused here while a suspending transaction holds this thread, instead of
     // risking a deadlock.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long[] _result = __insertionAdapterOfMyPictures.insertAndReturnIdsArray(objs);
+      long[] _result = __insertionAdapterOfMyPictures.insertAndReturnIdsArray(myPicturesList);
       // This must be the last step in the try block. Any exception before it skips the mark, and
       // endTransaction then rolls back.
       __db.setTransactionSuccessful();
@@ -204,11 +204,11 @@ public final class MyPicturesDao_Impl implements MyPicturesDao {
   }
 
   @Override
-  public void delete(MyPictures obj) {
+  public void delete(MyPictures myPictures) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMyPictures.handle(obj);
+      __deletionAdapterOfMyPictures.handle(myPictures);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,11 +216,11 @@ public final class MyPicturesDao_Impl implements MyPicturesDao {
   }
 
   @Override
-  public void update(MyPictures... objs) {
+  public void update(MyPictures... myPicturesList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMyPictures.handleMultiple(objs);
+      __updateAdapterOfMyPictures.handleMultiple(myPicturesList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -319,24 +319,24 @@ public final class MyPicturesDao_Impl implements MyPicturesDao {
 
   // Returns an empty list, never null, when nothing matches.
   @Override
-  public List<MyPictures> findMyPicturesByPicType(final String user_id, final String pic_type) {
+  public List<MyPictures> findMyPicturesByPicType(final String userId, final String picType) {
     // create_time is compared as stored text, so the ordering is chronological only if every value
     // uses one fixed-width format.
     final String _sql = "SELECT * FROM MyPictures where user_id=? and pic_type = ? order by create_time asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Binding NULL to "user_id=?" matches no row, because NULL never equals anything in SQL. A
-    // null user_id or pic_type therefore yields an empty list.
-    if (user_id == null) {
+    // null userId or picType therefore yields an empty list.
+    if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, user_id);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    if (pic_type == null) {
+    if (picType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, pic_type);
+      _statement.bindString(_argIndex, picType);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -186,13 +186,13 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
   }
 
   @Override
-  public void delete(final MyTempFile file) {
+  public void delete(final MyTempFile recs) {
     // Fails fast when called from inside a coroutine-based Room transaction on another thread,
     // instead of deadlocking.
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      __deletionAdapterOfMyTempFile.handle(file);
+      __deletionAdapterOfMyTempFile.handle(recs);
       // Reached only if handle() did not throw. Otherwise endTransaction rolls the delete back. A
       // missing id simply deletes nothing.
       db.setTransactionSuccessful();
@@ -398,13 +398,13 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
   }
 
   @Override
-  public long[] insert(final MyTempFile... files) {
+  public long[] insert(final MyTempFile... recs) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
       // Ids come back in the same order as the arguments. One conflict aborts the batch and rolls
       // back every row of this call.
-      long[] _result = __insertionAdapterOfMyTempFile.insertAndReturnIdsArray(files);
+      long[] _result = __insertionAdapterOfMyTempFile.insertAndReturnIdsArray(recs);
       db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -413,13 +413,13 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
   }
 
   @Override
-  public void update(final MyTempFile... files) {
+  public void update(final MyTempFile... recs) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
       // Each entity is updated by its id. Entities whose id matches no row are skipped without
       // error.
-      __updateAdapterOfMyTempFile.handleMultiple(files);
+      __updateAdapterOfMyTempFile.handleMultiple(recs);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
