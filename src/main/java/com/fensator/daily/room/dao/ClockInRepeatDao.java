@@ -16,13 +16,13 @@ public interface ClockInRepeatDao {
      * Ids come back in the order of the arguments.
      */
     @Insert
-    long[] insert(ClockInRepeat... clockInList); // 返回插入记录的主键，一个可以插入多个
+    long[] insert(ClockInRepeat... clockInRepeats); // 返回插入记录的主键，一个可以插入多个
 
     @Delete
-    void delete(ClockInRepeat clockInList);
+    void delete(ClockInRepeat clockInRepeat);
 
     @Update
-    void update(ClockInRepeat... clockInLists);
+    void update(ClockInRepeat... clockInRepeats);
 
     @Query("SELECT * FROM ClockInRepeat where id=:id")
     ClockInRepeat findClockInRepeatById(long id);

@@ -213,7 +213,7 @@ public final class ClockInRepeatDao_Impl implements ClockInRepeatDao {
   }
 
   @Override
-  public long[] insert(final ClockInRepeat... repeats) {
+  public long[] insert(final ClockInRepeat... clockInRepeats) {
     // This fails fast when called from inside a suspending transaction, where this blocking call
     // is not allowed.
     __db.assertNotSuspendingTransaction();
@@ -222,7 +222,7 @@ public final class ClockInRepeatDao_Impl implements ClockInRepeatDao {
       // The ids come back in the same order as the arguments. If any insert throws,
       // setTransactionSuccessful is skipped and endTransaction rolls back the whole batch, so
       // either all rows are written or none.
-      final long[] _result = __insertionAdapterOfClockInRepeat.insertAndReturnIdsArray(repeats);
+      final long[] _result = __insertionAdapterOfClockInRepeat.insertAndReturnIdsArray(clockInRepeats);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -231,12 +231,12 @@ public final class ClockInRepeatDao_Impl implements ClockInRepeatDao {
   }
 
   @Override
-  public void delete(final ClockInRepeat repeat) {
+  public void delete(final ClockInRepeat clockInRepeat) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // An object whose id is not in the table deletes nothing and does not throw.
-      __deletionAdapterOfClockInRepeat.handle(repeat);
+      __deletionAdapterOfClockInRepeat.handle(clockInRepeat);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -244,13 +244,13 @@ public final class ClockInRepeatDao_Impl implements ClockInRepeatDao {
   }
 
   @Override
-  public void update(final ClockInRepeat... repeats) {
+  public void update(final ClockInRepeat... clockInRepeats) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All objects are updated in one transaction. A failure on any of them rolls back the ones
       // already written.
-      __updateAdapterOfClockInRepeat.handleMultiple(repeats);
+      __updateAdapterOfClockInRepeat.handleMultiple(clockInRepeats);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
