@@ -23,7 +23,7 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyTempFileDao_Impl implements MyTempFileDao {
-  private final RoomDatabase db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MyTempFile> __insertionAdapterOfMyTempFile;
 
@@ -36,7 +36,7 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
   // All adapters and the shared delete statement are built once here and reused by every call on
   // this DAO.
   public MyTempFileDao_Impl(RoomDatabase __db) {
-    this.db = __db;
+    this.__db = __db;
     this.__insertionAdapterOfMyTempFile = new EntityInsertionAdapter<MyTempFile>(__db) {
       @Override
       public String createQuery() {
@@ -189,21 +189,21 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
   public void delete(final MyTempFile recs) {
     // Fails fast when called from inside a coroutine-based Room transaction on another thread,
     // instead of deadlocking.
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfMyTempFile.handle(recs);
       // Reached only if handle() did not throw. Otherwise endTransaction rolls the delete back. A
       // missing id simply deletes nothing.
-      db.setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      db.endTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAllRec(final String userId) {
-    db.assertNotSuspendingTransaction();
+    __db.assertNotSuspendingTransaction();
     // The shared statement must be released after use, in finally, so the next caller can reuse
     // it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRec.acquire();
@@ -213,12 +213,12 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
     } else {
       _stmt.bindString(_argIndex, userId);
     }
-    db.beginTransaction();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      db.endTransaction();
+      __db.endTransaction();
       // Released after the transaction ends, so the statement is never handed out while still
       // executing.
       __preparedStmtOfDeleteAllRec.release(_stmt);
@@ -232,8 +232,8 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Throws if the table lacks a column, so schema drift shows up as an error rather than as
       // misread data.
@@ -322,8 +322,8 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
@@ -399,30 +399,30 @@ public final class MyTempFileDao_Impl implements MyTempFileDao {
 
   @Override
   public long[] insert(final MyTempFile... recs) {
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Ids come back in the same order as the arguments. One conflict aborts the batch and rolls
       // back every row of this call.
       long[] _result = __insertionAdapterOfMyTempFile.insertAndReturnIdsArray(recs);
-      db.setTransactionSuccessful();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.endTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final MyTempFile... recs) {
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each entity is updated by its id. Entities whose id matches no row are skipped without
       // error.
       __updateAdapterOfMyTempFile.handleMultiple(recs);
-      db.setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      db.endTransaction();
+      __db.endTransaction();
     }
   }
 }
