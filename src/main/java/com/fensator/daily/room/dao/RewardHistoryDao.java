@@ -11,7 +11,7 @@ import com.fensator.daily.room.domain.RewardHistory;
 @Dao
 public interface RewardHistoryDao {
     @Insert
-    long[] insert(RewardHistory... users);
+    long[] insert(RewardHistory... rewardHistories);
 
     /**
      * Both user id and id must match; returns null when no row does.
@@ -23,8 +23,8 @@ public interface RewardHistoryDao {
      * Rows are matched by primary key only.
      */
     @Update
-    void update(RewardHistory... users);
+    void update(RewardHistory... rewardHistories);
 
     @Delete
-    void delete(RewardHistory user);
+    void delete(RewardHistory rewardHistory);
 }

@@ -178,12 +178,12 @@ public final class RewardHistoryDao_Impl implements RewardHistoryDao {
   }
 
   @Override
-  public void delete(RewardHistory e) {
+  public void delete(RewardHistory rewardHistory) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Matches on id only; a record with no matching row deletes nothing.
-      __deletionAdapterOfRewardHistory.handle(e);
+      __deletionAdapterOfRewardHistory.handle(rewardHistory);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -294,12 +294,12 @@ public final class RewardHistoryDao_Impl implements RewardHistoryDao {
   }
 
   @Override
-  public long[] insert(RewardHistory... users) {
+  public long[] insert(RewardHistory... rewardHistories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Row ids come back in argument order. An abort on any row rolls back every row in the call.
-      long[] _result = __insertionAdapterOfRewardHistory.insertAndReturnIdsArray(users);
+      long[] _result = __insertionAdapterOfRewardHistory.insertAndReturnIdsArray(rewardHistories);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -308,12 +308,12 @@ public final class RewardHistoryDao_Impl implements RewardHistoryDao {
   }
 
   @Override
-  public void update(RewardHistory... users) {
+  public void update(RewardHistory... rewardHistories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows whose id matches nothing are skipped without error.
-      __updateAdapterOfRewardHistory.handleMultiple(users);
+      __updateAdapterOfRewardHistory.handleMultiple(rewardHistories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
