@@ -13,7 +13,7 @@ import java.util.List;
 @Dao
 public interface TomatoClockDao {
     @Delete
-    void delete(TomatoClock task);
+    void delete(TomatoClock tomatoClock);
 
     @Query("SELECT * FROM TomatoClock where user_id=:userId")
     List<TomatoClock> findTomatoClockByUserId(String userId);

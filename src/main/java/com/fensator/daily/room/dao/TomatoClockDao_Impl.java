@@ -337,16 +337,16 @@ public final class TomatoClockDao_Impl implements TomatoClockDao {
 
   // Never returns null. No match yields an empty list.
   @Override
-  public List<TomatoClock> findTomatoClockByUserId(String token) {
+  public List<TomatoClock> findTomatoClockByUserId(String userId) {
     final String _sql = "SELECT * FROM TomatoClock where user_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null token is bound as NULL. Because user_id = NULL is never true in SQL, this always
+    // A null userId is bound as NULL. Because user_id = NULL is never true in SQL, this always
     // returns an empty list.
-    if (token == null) {
+    if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, token);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
