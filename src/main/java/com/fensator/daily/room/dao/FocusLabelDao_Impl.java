@@ -187,7 +187,7 @@ public final class FocusLabelDao_Impl implements FocusLabelDao {
   }
 
   @Override
-  public long[] insert(final FocusLabel... args) {
+  public long[] insert(final FocusLabel... focusLabels) {
     // Blocking calls are refused while a suspending transaction is open on this thread, since they
     // would bypass that transaction.
     __db.assertNotSuspendingTransaction();
@@ -195,7 +195,7 @@ public final class FocusLabelDao_Impl implements FocusLabelDao {
     try {
       // Returns one new row id per argument, in argument order. If any row fails, the exception
       // skips setTransactionSuccessful, and endTransaction rolls back the whole batch.
-      long[] _result = __insertionAdapterOfFocusLabel.insertAndReturnIdsArray(args);
+      long[] _result = __insertionAdapterOfFocusLabel.insertAndReturnIdsArray(focusLabels);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -216,13 +216,13 @@ public final class FocusLabelDao_Impl implements FocusLabelDao {
   }
 
   @Override
-  public void update(final FocusLabel... args) {
+  public void update(final FocusLabel... focusLabels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All rows are updated in one transaction, so a failure on any row leaves none of them
       // changed.
-      __updateAdapterOfFocusLabel.handleMultiple(args);
+      __updateAdapterOfFocusLabel.handleMultiple(focusLabels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
