@@ -135,13 +135,13 @@ public final class RewardDetailDao_Impl implements RewardDetailDao {
   }
 
   @Override
-  public void delete(RewardDetails e) {
+  public void delete(RewardDetails rewardDetails) {
     // This is a blocking call; it must not run while a suspending transaction is open on this
     // database.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRewardDetails.handle(e);
+      __deletionAdapterOfRewardDetails.handle(rewardDetails);
       __db.setTransactionSuccessful();
     } finally {
       // If setTransactionSuccessful was not reached, ending the transaction here rolls the delete
@@ -220,8 +220,8 @@ public final class RewardDetailDao_Impl implements RewardDetailDao {
   }
 
   @Override
-  public List<RewardDetails> getRecByDate(String userId, String start) {
-    // reward_date is compared as exact text, so start must use the same format the stored dates
+  public List<RewardDetails> getRecByDate(String userId, String date) {
+    // reward_date is compared as exact text, so date must use the same format the stored dates
     // were written in.
     final String _sql = "SELECT * FROM RewardDetails where user_id =? and reward_date=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -232,10 +232,10 @@ public final class RewardDetailDao_Impl implements RewardDetailDao {
       _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    if (start == null) {
+    if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, start);
+      _statement.bindString(_argIndex, date);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -320,13 +320,13 @@ public final class RewardDetailDao_Impl implements RewardDetailDao {
   }
 
   @Override
-  public long[] insert(RewardDetails... users) {
+  public long[] insert(RewardDetails... rewardDetails) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Row ids come back in the order of the arguments. An abort on any row rolls back the whole
       // batch.
-      long[] _result = __insertionAdapterOfRewardDetails.insertAndReturnIdsArray(users);
+      long[] _result = __insertionAdapterOfRewardDetails.insertAndReturnIdsArray(rewardDetails);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -335,12 +335,12 @@ public final class RewardDetailDao_Impl implements RewardDetailDao {
   }
 
   @Override
-  public void update(RewardDetails... users) {
+  public void update(RewardDetails... rewardDetails) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows whose id matches nothing are skipped without error.
-      __updateAdapterOfRewardDetails.handleMultiple(users);
+      __updateAdapterOfRewardDetails.handleMultiple(rewardDetails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
