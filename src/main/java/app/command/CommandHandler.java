@@ -116,7 +116,7 @@ public final class CommandHandler extends Handler {
         synchronized (this) {
             AppDatabase db = AppDatabase.getAppDatabase(context);
             userDao = db.getUserDao();
-            tomatoClockDao = db.getTomatoClickDao();
+            tomatoClockDao = db.getTomatoClockDao();
             focusLabelDao = db.getFocusLabelDao();
 
             focusDiaryDao = db.getFocusDiaryDao();

@@ -116,7 +116,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract RewardDetailDao getRewardDetailsDao();
 
-    public abstract TomatoClockDao getTomatoClickDao();
+    public abstract TomatoClockDao getTomatoClockDao();
 
     public abstract FocusLabelDao getFocusLabelDao();
 

@@ -831,11 +831,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * This follows the same pattern as getUserDao. The method name is fixed by the abstract method
-   * it overrides, while the field keeps its own name.
+   * This follows the same pattern as getUserDao.
    */
   @Override
-  public TomatoClockDao getTomatoClickDao() {
+  public TomatoClockDao getTomatoClockDao() {
     if (_tomatoClockDao != null) {
       return _tomatoClockDao;
     } else {
