@@ -75,7 +75,7 @@ import java.io.IOException;
 public abstract class AppDatabase extends RoomDatabase {
     // The constructor arguments are the start and end schema versions.
     final private static Migration migration1_2 = new Migration1_2(1, 2);
-    final private static Migration getMigration2_3 =
+    final private static Migration migration2_3 =
             new Migration2_3(2, 3);
 
     // One cached instance is shared by all callers and rebuilt once it has been closed.
@@ -105,7 +105,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // is the database file name.
                 appDatabase = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "JjlDaily")
                         .addMigrations(migration1_2)
-                        .addMigrations(getMigration2_3)
+                        .addMigrations(migration2_3)
                         .build();
             }
             return appDatabase;
