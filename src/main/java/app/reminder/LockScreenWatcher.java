@@ -74,8 +74,6 @@ public final class LockScreenWatcher implements Runnable
                 service.getApplicationContext().startService(intent);
             } catch (Exception e) {
                 // An interrupted sleep lands here and ends the watch silently.
-                ReminderService instance = ReminderService.instance;
-                e.getMessage();
             }
         }
     }

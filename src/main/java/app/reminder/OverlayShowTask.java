@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fensator.daily.AppResources;
-import com.fensator.daily.MainActivity;
 import com.fensator.daily.reminder.ReminderService;
 import com.fensator.daily.room.AppDatabase;
 import com.fensator.daily.room.domain.ClockInTask;
@@ -66,11 +65,6 @@ public final class OverlayShowTask implements Runnable
 	@Override
 	public void run()
 	{
-	    ReminderService service = this.service;
-        long taskId = this.taskId;
-        String reminderTime0 = reminderTime;
-        ReminderService instance = ReminderService.instance;
-
         // Every run synchronizes on the shared Boolean.TRUE object. That keeps the lazy dao setup
         // and the overlay check-and-set from interleaving.
         synchronized (Boolean.TRUE) {
@@ -87,8 +81,7 @@ public final class OverlayShowTask implements Runnable
             }
             String format2 = ReminderService.getTaskStartTime(clockInTask);
             // Nothing is shown when the task's formatted start time equals the reminderTime given.
-            if (StringUtils.isEqual(format2, reminderTime0)) {
-                MainActivity mainActivity = MainActivity.instance;
+            if (StringUtils.isEqual(format2, reminderTime)) {
                 return;
             }
             // While an overlay is on screen, other tasks are queued rather than shown.
@@ -105,7 +98,7 @@ public final class OverlayShowTask implements Runnable
                     service.runningTasks.remove(taskId);
                 }
                 ObjectPair<String, String> objectPair = new ObjectPair<>();
-                objectPair.first = reminderTime0;
+                objectPair.first = reminderTime;
                 objectPair.second = String.valueOf(taskId);
                 service.pendingTasks.add(objectPair);
                 service.runningTasks.put(taskId, objectPair);

@@ -31,7 +31,6 @@ public final class ResetReminderTask implements Runnable
 	@Override
 	public void run()
 	{
-	    ReminderService instance0 = this.service;
         // At 23:50 with minutesLater 30 this gives 00:20 on the next day, because plusMinutes
         // rolls the date.
         LocalDateTime nextReminderTime0 = LocalDateTime.now().plusMinutes(minutesLater);
@@ -42,14 +41,12 @@ public final class ResetReminderTask implements Runnable
         obj.put("CMD_RESULT_ITEMS", dataObj);
         try {
             // If the update throws, the broadcast is skipped.
-            ClockInTaskCommands.updateTaskStatus(obj, instance0.clockInTaskDao);
+            ClockInTaskCommands.updateTaskStatus(obj, service.clockInTaskDao);
             ClockInTaskCommands.broadcastReminderRefresh(ClockInUtilKt.formatDateTime(nextReminderTime0), this.taskId);
         } catch (Exception e) {
-            ReminderService instance = ReminderService.instance;
-            e.getMessage();
         }
         // Runs even after a failed update, because the catch above swallows it.
-        instance0.initTaskDao();
+        service.initTaskDao();
 	}
 
 }

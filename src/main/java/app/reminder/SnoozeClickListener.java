@@ -54,7 +54,6 @@ public final class SnoozeClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-	    Context ctx = this.context;
         // actionType picks the action: 0 snoozes 30 minutes, 1 snoozes 60, 2 snoozes 180, 3
         // completes the task, 4 snoozes 5, and any other value snoozes 10. Only the complete case
         // calls showNextReminder here.
@@ -82,16 +81,14 @@ public final class SnoozeClickListener implements View.OnClickListener
                         MainActivity.instance.sendMsgToHandler(obj);
                     } else {
                         MainActivity.isToBack = true;
-                        Intent intent = new Intent(ctx, MainActivity.class);
-                        // NEW_TASK is required because ctx may be a service rather than an
+                        Intent intent = new Intent(context, MainActivity.class);
+                        // NEW_TASK is required because context may be a service rather than an
                         // activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("taskIdWaitForCompleted", this.taskId);
-                        ctx.startActivity(intent);
+                        context.startActivity(intent);
                     }
                 } catch (Exception e) {
-                    ReminderService instance = ReminderService.instance;
-                    e.getMessage();
                 } finally {
                     // The current reminder is advanced whether completion succeeded or threw.
                     ReminderService.instance.showNextReminder();

@@ -33,7 +33,6 @@ public class MyWorker extends Worker {
     @NonNull
     @Override
     public final ListenableWorker.Result doWork() {
-        MainActivity mainActivity = MainActivity.instance;
         try {
             Context context = getApplicationContext();
             SharedPreferences df = context.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
@@ -69,7 +68,6 @@ public class MyWorker extends Worker {
             getApplicationContext().startActivity(mainIntent);
             return ListenableWorker.Result.success();
         } catch (Exception e) {
-            String msg = e.getMessage();
         }
 
         // Only reached after another exception, because every other path returns success.

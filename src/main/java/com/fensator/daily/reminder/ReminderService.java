@@ -153,13 +153,11 @@ public class ReminderService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MainActivity mainActivity = MainActivity.instance;
         try {
             // Any queued reminder is shown before the instance is cleared. The instance is cleared
             // even if that throws.
             showNextReminder();
         } catch (Exception e) {
-            String msg = e.getMessage();
         } finally {
             instance = null;
         }
@@ -220,7 +218,6 @@ public class ReminderService extends Service {
         // The instance is set on every start command, so static callers can reach it once any
         // intent has been delivered.
         ReminderService.instance = this;
-        MainActivity mainActivity = MainActivity.instance;
         try {
             if (reminderController == null)
                 reminderController = new OverlayHandler();
@@ -241,7 +238,7 @@ public class ReminderService extends Service {
                         }
                         break;
                         case "E": {
-                            mainActivity = MainActivity.instance;
+                            MainActivity mainActivity = MainActivity.instance;
                             // With no activity, the activity is launched with isShowExpireTask.
                             // Otherwise a paused activity is brought forward and the command is
                             // sent to its handler.
@@ -280,7 +277,6 @@ public class ReminderService extends Service {
                     }
             }
         } catch (Exception e) {
-            String msg = e.getMessage();
         }
         // START_STICKY makes the system recreate the service after it is killed.
         return START_STICKY;
