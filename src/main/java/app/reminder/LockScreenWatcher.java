@@ -59,9 +59,9 @@ public final class LockScreenWatcher implements Runnable
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         service.getApplicationContext().startActivity(intent);
                     } else {
-                        JSONObject obj = new JSONObject();
-                        obj.put("COMMAND", "CMD_RESTART_LOCK_SCREEN");
-                        MainActivity.instance.sendMsgToMainHandler(obj);
+                        JSONObject jsonMsg = new JSONObject();
+                        jsonMsg.put("COMMAND", "CMD_RESTART_LOCK_SCREEN");
+                        MainActivity.instance.sendMsgToMainHandler(jsonMsg);
                     }
                     break;
                 }

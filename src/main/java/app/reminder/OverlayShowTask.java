@@ -79,9 +79,9 @@ public final class OverlayShowTask implements Runnable
             if (clockInTask == null) {
                 return;
             }
-            String format2 = ReminderService.getTaskStartTime(clockInTask);
+            String taskStartTime = ReminderService.getTaskStartTime(clockInTask);
             // Nothing is shown when the task's formatted start time equals the reminderTime given.
-            if (StringUtils.isEqual(format2, reminderTime)) {
+            if (StringUtils.isEqual(taskStartTime, reminderTime)) {
                 return;
             }
             // While an overlay is on screen, other tasks are queued rather than shown.
@@ -97,16 +97,16 @@ public final class OverlayShowTask implements Runnable
                     service.pendingTasks.remove(service.runningTasks.get(taskId));
                     service.runningTasks.remove(taskId);
                 }
-                ObjectPair<String, String> objectPair = new ObjectPair<>();
-                objectPair.first = reminderTime;
-                objectPair.second = String.valueOf(taskId);
-                service.pendingTasks.add(objectPair);
-                service.runningTasks.put(taskId, objectPair);
+                ObjectPair<String, String> pendingEntry = new ObjectPair<>();
+                pendingEntry.first = reminderTime;
+                pendingEntry.second = String.valueOf(taskId);
+                service.pendingTasks.add(pendingEntry);
+                service.runningTasks.put(taskId, pendingEntry);
                 return;
             }
             // Without the overlay permission no window can be added: the reminder is a notification.
             if (!Settings.canDrawOverlays(service)) {
-                JsonBeanUtil.showReminder(service, clockInTask.taskName, taskId, format2);
+                JsonBeanUtil.showReminder(service, clockInTask.taskName, taskId, taskStartTime);
                 return;
             }
             // Set before the view is built so later runs for this id see a visible overlay.
@@ -114,42 +114,42 @@ public final class OverlayShowTask implements Runnable
             service.overlayView = ((LayoutInflater) service.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.layout.activity_reminder, null);
             service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
             service.overlayView.setBackgroundResource(AppResources.drawable.rounded_corners_background);
-            ImageView imageView = (ImageView) service.overlayView.findViewById(AppResources.id.fwPriority);
+            ImageView priorityView = (ImageView) service.overlayView.findViewById(AppResources.id.fwPriority);
             // Priority 1, 2 and 3 map to the high, middle and low colours. Any other value,
             // including 0, gets noPriority.
-            int i = clockInTask.priority;
-            if (i == 1) {
-                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.highPriority));
-            } else if (i == 2) {
-                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.middlePriority));
-            } else if (i == 3) {
-                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.lowPriority));
+            int priority = clockInTask.priority;
+            if (priority == 1) {
+                priorityView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.highPriority));
+            } else if (priority == 2) {
+                priorityView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.middlePriority));
+            } else if (priority == 3) {
+                priorityView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.lowPriority));
             } else {
-                imageView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.noPriority));
+                priorityView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.noPriority));
             }
-            TextView textView = (TextView) service.overlayView.findViewById(AppResources.id.fwReminderTime);
-            LocalDateTime parseLocalDateTime = ClockInUtilKt.parseLocalDateTime(format2);
-            // Month and day come from format2, hour and minute from the task fields, with no zero
+            TextView reminderTimeView = (TextView) service.overlayView.findViewById(AppResources.id.fwReminderTime);
+            LocalDateTime startDateTime = ClockInUtilKt.parseLocalDateTime(taskStartTime);
+            // Month and day come from taskStartTime, hour and minute from the task fields, with no zero
             // padding. Month 3, day 7, 9:05 shows "3月7日,9:5".
-            textView.setText((String.valueOf(parseLocalDateTime.getMonthValue()) + "月") + (String.valueOf(parseLocalDateTime.getDayOfMonth()) + "日,") + (String.valueOf(clockInTask.taskStartHour) + ":") + clockInTask.taskStartMinute);
+            reminderTimeView.setText((String.valueOf(startDateTime.getMonthValue()) + "月") + (String.valueOf(startDateTime.getDayOfMonth()) + "日,") + (String.valueOf(clockInTask.taskStartHour) + ":") + clockInTask.taskStartMinute);
             ((TextView) service.overlayView.findViewById(AppResources.id.fwTitle)).setText(clockInTask.taskName);
             ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwTaskDetail)).setVisibility(View.VISIBLE);
             ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwResetReminder)).setVisibility(View.GONE);
-            ImageView imageView2 = (ImageView) service.overlayView.findViewById(AppResources.id.fwRepeat);
+            ImageView repeatView = (ImageView) service.overlayView.findViewById(AppResources.id.fwRepeat);
             // Only this exact repeatMode value hides the repeat icon.
             if (StringUtils.isEqual(clockInTask.repeatMode, "10000000000")) {
-                imageView2.setVisibility(View.GONE);
+                repeatView.setVisibility(View.GONE);
             } else {
-                imageView2.setVisibility(View.VISIBLE);
+                repeatView.setVisibility(View.VISIBLE);
             }
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("COMMAND", "CMD_SHOW_OVERLAY");
-            jSONObject.put("CMD_PARM", Long.valueOf(clockInTask.id));
+            JSONObject jsonMsg = new JSONObject();
+            jsonMsg.put("COMMAND", "CMD_SHOW_OVERLAY");
+            jsonMsg.put("CMD_PARM", Long.valueOf(clockInTask.id));
             // This method never calls windowManager.addView. It ends by sending what = 1 with
             // CMD_SHOW_OVERLAY and the task id to reminderController.
             Message message = new Message();
             message.what = 1;
-            message.obj = jSONObject;
+            message.obj = jsonMsg;
             service.reminderController.sendMessage(message);
         }
 	}

@@ -33,16 +33,16 @@ public final class ResetReminderTask implements Runnable
 	{
         // At 23:50 with minutesLater 30 this gives 00:20 on the next day, because plusMinutes
         // rolls the date.
-        LocalDateTime nextReminderTime0 = LocalDateTime.now().plusMinutes(minutesLater);
-        JSONObject obj = CommandBuilder.buildCommand("CMD_OP", "U");
+        LocalDateTime nextReminderTime = LocalDateTime.now().plusMinutes(minutesLater);
+        JSONObject command = CommandBuilder.buildCommand("CMD_OP", "U");
         JSONObject dataObj = new JSONObject();
         dataObj.put(TableFields.id, this.taskId);
-        dataObj.put(TableFields.CITASK_nextReminderTime, ClockInUtilKt.formatDateTime(nextReminderTime0));
-        obj.put("CMD_RESULT_ITEMS", dataObj);
+        dataObj.put(TableFields.CITASK_nextReminderTime, ClockInUtilKt.formatDateTime(nextReminderTime));
+        command.put("CMD_RESULT_ITEMS", dataObj);
         try {
             // If the update throws, the broadcast is skipped.
-            ClockInTaskCommands.updateTaskStatus(obj, service.clockInTaskDao);
-            ClockInTaskCommands.broadcastReminderRefresh(ClockInUtilKt.formatDateTime(nextReminderTime0), this.taskId);
+            ClockInTaskCommands.updateTaskStatus(command, service.clockInTaskDao);
+            ClockInTaskCommands.broadcastReminderRefresh(ClockInUtilKt.formatDateTime(nextReminderTime), this.taskId);
         } catch (Exception e) {
         }
         // Runs even after a failed update, because the catch above swallows it.

@@ -75,10 +75,10 @@ public final class SnoozeClickListener implements View.OnClickListener
                     // With a live MainActivity the completion goes through its handler; otherwise
                     // MainActivity is launched with the id in the taskIdWaitForCompleted extra.
                     if (MainActivity.instance != null) {
-                        JSONObject obj = new JSONObject();
-                        obj.put("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
-                        obj.put("CMD_PARM", this.taskId);
-                        MainActivity.instance.sendMsgToHandler(obj);
+                        JSONObject jsonMsg = new JSONObject();
+                        jsonMsg.put("COMMAND", "CMD_CLOCK_IN_TASK_MARK_COMPLETED");
+                        jsonMsg.put("CMD_PARM", this.taskId);
+                        MainActivity.instance.sendMsgToHandler(jsonMsg);
                     } else {
                         MainActivity.isToBack = true;
                         Intent intent = new Intent(context, MainActivity.class);

@@ -35,9 +35,9 @@ public class MyWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         try {
             Context context = getApplicationContext();
-            SharedPreferences df = context.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
-            df.registerOnSharedPreferenceChangeListener(null);
-            String nextReminder = df.getString("NEXT_ALARM_TIME", null);
+            SharedPreferences prefs = context.getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
+            prefs.registerOnSharedPreferenceChangeListener(null);
+            String nextReminder = prefs.getString("NEXT_ALARM_TIME", null);
             // A null or blank value means no alarm is recorded, so scheduling is rebuilt.
             if (StringUtils.isBlank(nextReminder)) {
                 Intent reminderServiceIntent = new Intent(context, ReminderService.class);

@@ -97,8 +97,8 @@ public class ReminderService extends Service {
      * The reset thread runs asynchronously. showNextReminder runs at once and does not wait for
      * it.
      */
-    public static void reset(int type, long taskId, ReminderService reminderService) {
-        new Thread(new ResetReminderTask(reminderService, type, taskId)).start();
+    public static void reset(int minutesLater, long taskId, ReminderService reminderService) {
+        new Thread(new ResetReminderTask(reminderService, minutesLater, taskId)).start();
         instance.showNextReminder();
     }
     public static String getTaskStartTime(ClockInTask clockInTask) {
@@ -118,10 +118,10 @@ public class ReminderService extends Service {
 
         // Example: a 1080x2400 screen gives 1000 px wide and min(1200, 800) = 800 px tall.
         final int h = height / 2;
-        final int minWidth = width - 80;
-        final int maxH = Math.min(h, 800);
+        final int overlayWidth = width - 80;
+        final int overlayHeight = Math.min(h, 800);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                minWidth, maxH,
+                overlayWidth, overlayHeight,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
@@ -179,11 +179,11 @@ public class ReminderService extends Service {
 
             if (!pendingTasks.isEmpty()) {
                 // 从队列中取第一条
-                ObjectPair<String, String> stringStringEnt = (ObjectPair<String, String>) pendingTasks.get(0);
+                ObjectPair<String, String> head = (ObjectPair<String, String>) pendingTasks.get(0);
                 // parseLong throws NumberFormatException when the id is null, empty or not
                 // numeric. In that case the entry stays at the head of the queue.
-                long taskId = Long.parseLong(StringUtils.nullToEmpty(stringStringEnt.second));
-                String taskStartDate = StringUtils.nullToEmpty(stringStringEnt.first);
+                long taskId = Long.parseLong(StringUtils.nullToEmpty(head.second));
+                String taskStartDate = StringUtils.nullToEmpty(head.first);
                 // The head is removed only after both fields are read. The next overlay then
                 // starts on its own thread.
                 pendingTasks.remove(0);
