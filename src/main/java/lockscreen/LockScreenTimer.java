@@ -53,11 +53,11 @@ public final class LockScreenTimer extends CountDownTimer
     {
         sendEndLockCommand();
 
-        JSONObject jsonMsg2 = new JSONObject();
-        jsonMsg2.put("COMMAND","CMD_SUCCESS_LOCK_SCREEN");
+        JSONObject jsonMsg = new JSONObject();
+        jsonMsg.put("COMMAND","CMD_SUCCESS_LOCK_SCREEN");
         // true marks a finished lock; the exit path sends false instead.
-        jsonMsg2.put("CMD_PARM",true);
-        MainActivity.instance.sendMsgToHandler(jsonMsg2);
+        jsonMsg.put("CMD_PARM",true);
+        MainActivity.instance.sendMsgToHandler(jsonMsg);
     }
 
     @Override
@@ -177,22 +177,22 @@ public final class LockScreenTimer extends CountDownTimer
 
         //准备数据和控件
         View cmView = MainActivity.instance.mainHandler.lockView;
-        TextView lockTime2 = cmView.findViewById(AppResources.id.lockTime);
+        TextView lockTime = cmView.findViewById(AppResources.id.lockTime);
         SharedPreferences prefs = getAppPreference(ReminderService.instance);
         String exitDate = prefs.getString("EXIT_DAY_FOR_LOCK_SCREEN", null);
         String todayString = ClockInUtilKt.formatDateOnly(LocalDateTime.now());
 
         LockScreenHandler.setupLockLayout(cmView);
-        lockTime2.setTextSize(20.0F);
+        lockTime.setTextSize(20.0F);
         // Restarts the count, so the main menu stays visible for five ticks after the cancel menu
         // is closed.
         tickCount = 0;
 
         //初始化菜单结构
-        View menu2 = cmView.findViewById(AppResources.id.layoutMenu);
-        menu2.setVisibility(View.GONE);
-        View cancelMenu2 = cmView.findViewById(AppResources.id.layoutCancelMenu);
-        cancelMenu2.setVisibility(View.VISIBLE);
+        View menu = cmView.findViewById(AppResources.id.layoutMenu);
+        menu.setVisibility(View.GONE);
+        View cancelMenu = cmView.findViewById(AppResources.id.layoutCancelMenu);
+        cancelMenu.setVisibility(View.VISIBLE);
         Button btn1Cancel = cmView.findViewById(AppResources.id.fwButton1);
         Button btn2Cancel = cmView.findViewById(AppResources.id.fwButton2);
 
@@ -202,14 +202,14 @@ public final class LockScreenTimer extends CountDownTimer
         {
             //按钮显示 “取消退出”，并显示第二个按钮
             btn1Cancel.setText("取消退出");
-            lockTime2.setText("今日仅有一次机会取消，\n确定要取消吗？");
+            lockTime.setText("今日仅有一次机会取消，\n确定要取消吗？");
             btn2Cancel.setVisibility(View.VISIBLE);
             cmView.findViewById(AppResources.id.fwButton2Space).setVisibility(View.VISIBLE);
         }
         else
         {
             btn1Cancel.setText("知道了");
-            lockTime2.setText("今日仅有一次机会取消，\n您已经取消过一次了。");
+            lockTime.setText("今日仅有一次机会取消，\n您已经取消过一次了。");
             btn2Cancel.setVisibility(View.GONE);
             cmView.findViewById(AppResources.id.fwButton2Space).setVisibility(View.GONE);
         }
@@ -256,8 +256,8 @@ public final class LockScreenTimer extends CountDownTimer
         {
             View menu = view.findViewById(AppResources.id.layoutMenu);
             menu.setVisibility(View.GONE);
-            LinearLayout menu3 = view.findViewById(AppResources.id.layoutMsg);
-            menu3.setVisibility(View.VISIBLE);
+            LinearLayout msgLayout = view.findViewById(AppResources.id.layoutMsg);
+            msgLayout.setVisibility(View.VISIBLE);
             View title = view.findViewById(AppResources.id.layoutTitle);
             title.setVisibility(View.GONE);
             TextView lockTimeSpace1 = view.findViewById(AppResources.id.lockTimeSpace1);
@@ -311,11 +311,11 @@ public final class LockScreenTimer extends CountDownTimer
 
             lockTimeSpace3.setLayoutParams(params3);
 
-            ViewGroup.LayoutParams params4 = lockTime.getLayoutParams();
+            ViewGroup.LayoutParams lockTimeParams = lockTime.getLayoutParams();
             // Wrapping the text width leaves the free space to the two spacers, so their weights
             // decide where the digits sit.
-            params4.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            lockTime.setLayoutParams(params4);
+            lockTimeParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lockTime.setLayoutParams(lockTimeParams);
         }
     }
 
