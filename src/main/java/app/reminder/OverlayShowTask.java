@@ -85,23 +85,23 @@ public final class OverlayShowTask implements Runnable
                 return;
             }
             // While an overlay is on screen, other tasks are queued rather than shown.
-            // runningTasks maps a task id to its pair in pendingTasks. Re-queuing a task drops its
+            // pendingByTaskId maps a task id to its pair in pendingTasks. Re-queuing a task drops its
             // old entry, so each task has at most one pending entry, holding the latest time.
             if (service.overlayView != null) {
-                // overlayShowTime holds the id of the task on screen (set below), so a repeat
+                // overlayTaskId holds the id of the task on screen (set below), so a repeat
                 // request for it is dropped.
-                if (service.overlayShowTime == taskId) {
+                if (service.overlayTaskId == taskId) {
                     return;
                 }
-                if (service.runningTasks.containsKey(taskId)) {
-                    service.pendingTasks.remove(service.runningTasks.get(taskId));
-                    service.runningTasks.remove(taskId);
+                if (service.pendingByTaskId.containsKey(taskId)) {
+                    service.pendingTasks.remove(service.pendingByTaskId.get(taskId));
+                    service.pendingByTaskId.remove(taskId);
                 }
                 ObjectPair<String, String> pendingEntry = new ObjectPair<>();
                 pendingEntry.first = reminderTime;
                 pendingEntry.second = String.valueOf(taskId);
                 service.pendingTasks.add(pendingEntry);
-                service.runningTasks.put(taskId, pendingEntry);
+                service.pendingByTaskId.put(taskId, pendingEntry);
                 return;
             }
             // Without the overlay permission no window can be added: the reminder is a notification.
@@ -110,7 +110,7 @@ public final class OverlayShowTask implements Runnable
                 return;
             }
             // Set before the view is built so later runs for this id see a visible overlay.
-            service.overlayShowTime = taskId;
+            service.overlayTaskId = taskId;
             service.overlayView = ((LayoutInflater) service.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.layout.activity_reminder, null);
             service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
             service.overlayView.setBackgroundResource(AppResources.drawable.rounded_corners_background);

@@ -138,11 +138,11 @@ public class ReminderService extends Service {
 
     /**
      * pendingTasks holds ObjectPair<String, String> entries, with the start date first and the
-     * task id as a string second. runningTasks is removed by a Long task id.
+     * task id as a string second. pendingByTaskId is removed by a Long task id.
      */
     public final ArrayList pendingTasks = new ArrayList<>();
-    public final ConcurrentHashMap runningTasks = new ConcurrentHashMap<>();
-    public long overlayShowTime = 0;
+    public final ConcurrentHashMap pendingByTaskId = new ConcurrentHashMap<>();
+    public long overlayTaskId = 0;
     public OverlayHandler reminderController = null;
 
     @Override
@@ -174,7 +174,7 @@ public class ReminderService extends Service {
                     windowManager = null;
                 }
                 overlayView = null;
-                overlayShowTime = 0;
+                overlayTaskId = 0;
             }
 
             if (!pendingTasks.isEmpty()) {
@@ -187,7 +187,7 @@ public class ReminderService extends Service {
                 // The head is removed only after both fields are read. The next overlay then
                 // starts on its own thread.
                 pendingTasks.remove(0);
-                runningTasks.remove(taskId);
+                pendingByTaskId.remove(taskId);
                 new Thread(new OverlayShowTask(this, taskId, taskStartDate)).start();
             }
         }
