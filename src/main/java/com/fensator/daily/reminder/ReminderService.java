@@ -140,8 +140,8 @@ public class ReminderService extends Service {
      * pendingTasks holds ObjectPair<String, String> entries, with the start date first and the
      * task id as a string second. pendingByTaskId is removed by a Long task id.
      */
-    public final ArrayList pendingTasks = new ArrayList<>();
-    public final ConcurrentHashMap pendingByTaskId = new ConcurrentHashMap<>();
+    public final ArrayList<ObjectPair<String, String>> pendingTasks = new ArrayList<>();
+    public final ConcurrentHashMap<Long, ObjectPair<String, String>> pendingByTaskId = new ConcurrentHashMap<>();
     public long overlayTaskId = 0;
     public OverlayHandler reminderController = null;
 
@@ -179,7 +179,7 @@ public class ReminderService extends Service {
 
             if (!pendingTasks.isEmpty()) {
                 // 从队列中取第一条
-                ObjectPair<String, String> head = (ObjectPair<String, String>) pendingTasks.get(0);
+                ObjectPair<String, String> head = pendingTasks.get(0);
                 // parseLong throws NumberFormatException when the id is null, empty or not
                 // numeric. In that case the entry stays at the head of the queue.
                 long taskId = Long.parseLong(StringUtils.nullToEmpty(head.second));
