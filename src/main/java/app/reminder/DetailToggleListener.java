@@ -1,7 +1,6 @@
 package app.reminder;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fensator.daily.AppResources;
 
@@ -39,7 +38,7 @@ public final class DetailToggleListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-	    ((LinearLayout) this.rootView.findViewById(AppResources.id.fwTaskDetail)).setVisibility(View.GONE);
-        ((LinearLayout) this.rootView.findViewById(AppResources.id.fwResetReminder)).setVisibility(View.VISIBLE);
+	    this.rootView.findViewById(AppResources.id.fwTaskDetail).setVisibility(View.GONE);
+        this.rootView.findViewById(AppResources.id.fwResetReminder).setVisibility(View.VISIBLE);
 	}
 }

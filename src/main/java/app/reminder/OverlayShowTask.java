@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -114,7 +113,7 @@ public final class OverlayShowTask implements Runnable
             service.overlayView = ((LayoutInflater) service.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.layout.activity_reminder, null);
             service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
             service.overlayView.setBackgroundResource(AppResources.drawable.rounded_corners_background);
-            ImageView priorityView = (ImageView) service.overlayView.findViewById(AppResources.id.fwPriority);
+            ImageView priorityView = service.overlayView.findViewById(AppResources.id.fwPriority);
             // Priority 1, 2 and 3 map to the high, middle and low colours. Any other value,
             // including 0, gets noPriority.
             int priority = clockInTask.priority;
@@ -127,15 +126,15 @@ public final class OverlayShowTask implements Runnable
             } else {
                 priorityView.setColorFilter(ContextCompat.getColor(service.overlayView.getContext(), AppResources.color.noPriority));
             }
-            TextView reminderTimeView = (TextView) service.overlayView.findViewById(AppResources.id.fwReminderTime);
+            TextView reminderTimeView = service.overlayView.findViewById(AppResources.id.fwReminderTime);
             LocalDateTime startDateTime = ClockInUtilKt.parseLocalDateTime(taskStartTime);
             // Month and day come from taskStartTime, hour and minute from the task fields, with no zero
             // padding. Month 3, day 7, 9:05 shows "3月7日,9:5".
             reminderTimeView.setText((String.valueOf(startDateTime.getMonthValue()) + "月") + (String.valueOf(startDateTime.getDayOfMonth()) + "日,") + (String.valueOf(clockInTask.taskStartHour) + ":") + clockInTask.taskStartMinute);
             ((TextView) service.overlayView.findViewById(AppResources.id.fwTitle)).setText(clockInTask.taskName);
-            ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwTaskDetail)).setVisibility(View.VISIBLE);
-            ((LinearLayout) service.overlayView.findViewById(AppResources.id.fwResetReminder)).setVisibility(View.GONE);
-            ImageView repeatView = (ImageView) service.overlayView.findViewById(AppResources.id.fwRepeat);
+            service.overlayView.findViewById(AppResources.id.fwTaskDetail).setVisibility(View.VISIBLE);
+            service.overlayView.findViewById(AppResources.id.fwResetReminder).setVisibility(View.GONE);
+            ImageView repeatView = service.overlayView.findViewById(AppResources.id.fwRepeat);
             // Only this exact repeatMode value hides the repeat icon.
             if (StringUtils.isEqual(clockInTask.repeatMode, "10000000000")) {
                 repeatView.setVisibility(View.GONE);
