@@ -120,7 +120,7 @@ public final class LockScreenTimer extends CountDownTimer
 
     private static SharedPreferences getAppPreference(Context ctx)
     {
-        SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("myDailyPreference", 0);
+        SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("myDailyPreference", Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(null);
         return prefs;
     }
