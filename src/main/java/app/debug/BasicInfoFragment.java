@@ -107,8 +107,8 @@ public class BasicInfoFragment extends Fragment {
                             return false;
                         }
                         View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.gdt_text_item, null);
-                        TextView titleView = (TextView) itemView.findViewById(R.id.item_title);
-                        TextView contentView = (TextView) itemView.findViewById(R.id.item_content);
+                        TextView titleView = itemView.findViewById(R.id.item_title);
+                        TextView contentView = itemView.findViewById(R.id.item_content);
                         String key = keys.next().toString();
                         titleView.setText(key);
                         contentView.setText(sectionObject.optString(key));

@@ -122,13 +122,13 @@ public class MockFragment extends Fragment {
         View fragmentMock = inflater.inflate(R.layout.gdt_fragment_mock, container, false);
         Button confirmButton = fragmentMock.findViewById(R.id.confirm);
         Button cancelButton = fragmentMock.findViewById(R.id.cancel);
-        adTypeSpinner = (Spinner) fragmentMock.findViewById(R.id.adTypeSp);
-        crtSizeSpinner = (Spinner) fragmentMock.findViewById(R.id.crtSizeSp);
-        scenesSpinner = (Spinner) fragmentMock.findViewById(R.id.scenesSp);
-        fullscreenCheckBox = (CheckBox) fragmentMock.findViewById(R.id.isFullscreenCheckBox);
-        ptProgressBar = (ProgressBar) fragmentMock.findViewById(R.id.pt_progress_bar);
-        crtSizeProgressBar = (ProgressBar) fragmentMock.findViewById(R.id.crt_size_progress_bar);
-        scenesProgressBar = (ProgressBar) fragmentMock.findViewById(R.id.scenes_progress_bar);
+        adTypeSpinner = fragmentMock.findViewById(R.id.adTypeSp);
+        crtSizeSpinner = fragmentMock.findViewById(R.id.crtSizeSp);
+        scenesSpinner = fragmentMock.findViewById(R.id.scenesSp);
+        fullscreenCheckBox = fragmentMock.findViewById(R.id.isFullscreenCheckBox);
+        ptProgressBar = fragmentMock.findViewById(R.id.pt_progress_bar);
+        crtSizeProgressBar = fragmentMock.findViewById(R.id.crt_size_progress_bar);
+        scenesProgressBar = fragmentMock.findViewById(R.id.scenes_progress_bar);
         // Only the first view in the process fetches the config. The progress bars stay up until
         // populateSpinners runs.
         if (ptOptions == null) {

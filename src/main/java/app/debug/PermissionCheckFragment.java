@@ -118,14 +118,14 @@ public class PermissionCheckFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View configCheckFragment = inflater.inflate(R.layout.gdt_fragment_config_check, container, false);
-        TextView headTitle = (TextView) configCheckFragment.findViewById(R.id.header_title);
+        TextView headTitle = configCheckFragment.findViewById(R.id.header_title);
         headTitle.setText("权限检查");
-        ImageView headerIcon = (ImageView) configCheckFragment.findViewById(R.id.header_icon);
-        ImageView privacyIcon = (ImageView) configCheckFragment.findViewById(R.id.privacy_icon);
-        ImageView globalIcon = (ImageView) configCheckFragment.findViewById(R.id.global_config_icon);
-        LinearLayout androidGroup = (LinearLayout) configCheckFragment.findViewById(R.id.children_group);
-        LinearLayout privacyGroup = (LinearLayout) configCheckFragment.findViewById(R.id.privacy_children_group);
-        LinearLayout globalGroup = (LinearLayout) configCheckFragment.findViewById(R.id.global_config_group);
+        ImageView headerIcon = configCheckFragment.findViewById(R.id.header_icon);
+        ImageView privacyIcon = configCheckFragment.findViewById(R.id.privacy_icon);
+        ImageView globalIcon = configCheckFragment.findViewById(R.id.global_config_icon);
+        LinearLayout androidGroup = configCheckFragment.findViewById(R.id.children_group);
+        LinearLayout privacyGroup = configCheckFragment.findViewById(R.id.privacy_children_group);
+        LinearLayout globalGroup = configCheckFragment.findViewById(R.id.global_config_group);
 
         headerIcon.setImageResource(R.drawable.gdt_arrow_down);
         privacyIcon.setImageResource(R.drawable.gdt_arrow_down);
