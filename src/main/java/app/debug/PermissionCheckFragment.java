@@ -256,7 +256,7 @@ public class PermissionCheckFragment extends Fragment {
         featureStates.put("IS_LIMIT_PERSONALIZED", isLimitPersonalized);
         // Limited only when the "shakable" extra is the string "0". A missing key means not
         // limited.
-        boolean isLimitShakable = (GlobalSetting.getExtraUserData().containsKey("shakable") && ((String) GlobalSetting.getExtraUserData().get("shakable")).equals("0"));
+        boolean isLimitShakable = (GlobalSetting.getExtraUserData().containsKey("shakable") && GlobalSetting.getExtraUserData().get("shakable").equals("0"));
         featureStates.put("IS_LIMIT_SHAKABLE", isLimitShakable);
 
         featureStates.put("IS_CAN_USE_ANDROID_ID", isAllowed("android_id"));

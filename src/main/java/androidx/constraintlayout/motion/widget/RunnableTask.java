@@ -68,7 +68,7 @@ public final class RunnableTask implements Runnable {
             case 17:
                 AppInfoRequest request = (AppInfoRequest) this.target;
                 String res = (String) this.argument;
-                DownloadConfirmDialog dialog = (DownloadConfirmDialog) request.dialog;
+                DownloadConfirmDialog dialog = request.dialog;
                 dialog.progressBar.setVisibility(View.GONE);
                 dialog.retryButton.setVisibility(View.GONE);
                 // Before parsing, the progress container is visible and both the progress bar and
