@@ -109,7 +109,7 @@ public class BasicInfoFragment extends Fragment {
                         View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.gdt_text_item, null);
                         TextView titleView = itemView.findViewById(R.id.item_title);
                         TextView contentView = itemView.findViewById(R.id.item_content);
-                        String key = keys.next().toString();
+                        String key = keys.next();
                         titleView.setText(key);
                         contentView.setText(sectionObject.optString(key));
                         container.addView(itemView);
@@ -193,7 +193,6 @@ public class BasicInfoFragment extends Fragment {
         osVersionItem.label = "OS_Version";
         StringBuilder osVersion = new StringBuilder();
         osVersion.append(Build.VERSION.RELEASE);
-        osVersion.append("");
         osVersionItem.value = osVersion.toString();
         items.add(osVersionItem);
 

@@ -88,10 +88,10 @@ public final class RunnableTask implements Runnable {
                             dataObj = json.optJSONObject("data");
                             if (dataObj != null) {
                                 appInfo = new AppInfo();
-                                appInfo.iconUrl = (dataObj.optString("iconUrl"));
-                                appInfo.appName = (dataObj.optString("appName"));
-                                appInfo.versionName = (dataObj.optString("versionName"));
-                                appInfo.developer = (dataObj.optString("authorName"));
+                                appInfo.iconUrl = dataObj.optString("iconUrl");
+                                appInfo.appName = dataObj.optString("appName");
+                                appInfo.versionName = dataObj.optString("versionName");
+                                appInfo.developer = dataObj.optString("authorName");
                                 JSONArray permissionArray = dataObj.optJSONArray("permissions");
                                 if (permissionArray != null) {
                                     appInfo.permissions = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class RunnableTask implements Runnable {
                                         }
                                     }
                                 }
-                                appInfo.privacyUrl = (dataObj.optString("privacyAgreement"));
+                                appInfo.privacyUrl = dataObj.optString("privacyAgreement");
                                 // Values up to this threshold are taken as seconds and converted to milliseconds
                                 long apkPublishTime = dataObj.optLong("apkPublishTime");
                                 // Worked example: 1600000000 is below the threshold and becomes
@@ -118,11 +118,11 @@ public final class RunnableTask implements Runnable {
                                 if (apkPublishTime <= 946688401000L) {
                                     apkPublishTime *= 1000L;
                                 }
-                                appInfo.updateTime = (apkPublishTime);
-                                appInfo.size = (dataObj.optLong("fileSize"));
-                                appInfo.description = (dataObj.optString("descriptionUrl"));
-                                appInfo.icpNumber = (dataObj.optString("icpNumber"));
-                                appInfo.suitableAge = (dataObj.optString("suitableAge"));
+                                appInfo.updateTime = apkPublishTime;
+                                appInfo.size = dataObj.optLong("fileSize");
+                                appInfo.description = dataObj.optString("descriptionUrl");
+                                appInfo.icpNumber = dataObj.optString("icpNumber");
+                                appInfo.suitableAge = dataObj.optString("suitableAge");
                             }
                         }
                     } catch (JSONException e) {
