@@ -15,7 +15,6 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +50,6 @@ public final class RunnableTask implements Runnable {
             case 16:
                 String url = (String) this.target;
                 MessageCallback callback2 = (MessageCallback) this.argument;
-                ExecutorService executorService = AppInfoFetcher.executor;
 
                 try {
                     HttpURLConnection httpURLConnection = (HttpURLConnection) (new URL(url)).openConnection();
