@@ -122,7 +122,7 @@ public final class HttpTask extends AsyncTask<Object, Void, String> {
                 // Has no effect once getOutputStream has already opened the connection.
                 conn.connect();
                 //判断请求是否成功
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     //获取返回的数据
                     InputStreamReader isr = new InputStreamReader(conn.getInputStream());
                     BufferedReader reader = new BufferedReader(isr);

@@ -2,6 +2,7 @@ package app.debug;
 
 import util.MockSettings;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -38,7 +39,7 @@ public final class MockClickListener implements View.OnClickListener {
                 MockSettings.putString("csStr", this.fragment.csValue);
                 MockSettings.putString("scenesStr", this.fragment.scenesValue);
                 MockSettings.putInt(this.fragment.fullscreenCheckBox.isChecked() ? 1 : 0, "ifs");
-                MockSettings.writeTo(fragment.getContext().getDir("adnet", 0));
+                MockSettings.writeTo(fragment.getContext().getDir("adnet", Context.MODE_PRIVATE));
                 MockFloatWindowManager.getInstance().changeState(true);
                 Toast.makeText(fragment.getContext(), "mock成功！", Toast.LENGTH_SHORT).show();
                 break;

@@ -1,5 +1,6 @@
 package app.debug;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -41,7 +42,7 @@ public final class QueryClickListener implements View.OnClickListener {
             LogUploadTask task = new LogUploadTask();
             task.page = new LogUploadState(this, task);
             // The SDK keeps its logs in its own directory.
-            task.execute(fragment.requireContext().getDir("adnet", 0).getAbsolutePath());
+            task.execute(fragment.requireContext().getDir("adnet", Context.MODE_PRIVATE).getAbsolutePath());
         }
     }
 }
