@@ -57,14 +57,14 @@ public class MockFragment extends Fragment {
      * Turns a JSON object of names to numeric strings into an ordered map; for example, {"A":"3"}
      * gives A→3. Key order sets spinner order. A non-numeric value throws NumberFormatException.
      */
-    public static LinkedHashMap<String, Integer> parseOptions(MockFragment fragment, JSONObject jSONObject) throws JSONException {
-        LinkedHashMap<String, Integer> linkedHashMap = new LinkedHashMap<>();
+    public static LinkedHashMap<String, Integer> parseOptions(MockFragment fragment, JSONObject json) throws JSONException {
+        LinkedHashMap<String, Integer> options = new LinkedHashMap<>();
 
-        for (Iterator<String> it = jSONObject.keys(); it.hasNext(); ) {
+        for (Iterator<String> it = json.keys(); it.hasNext(); ) {
             String key = it.next();
-            linkedHashMap.put(key, Integer.parseInt(jSONObject.getString(key)));
+            options.put(key, Integer.parseInt(json.getString(key)));
         }
-        return linkedHashMap;
+        return options;
     }
 
     /**
@@ -83,16 +83,16 @@ public class MockFragment extends Fragment {
         adTypeSpinner.setVisibility(View.VISIBLE);
         crtSizeSpinner.setVisibility(View.VISIBLE);
         scenesSpinner.setVisibility(View.VISIBLE);
-        ArrayList<String> arrayList = new ArrayList<>(ptOptions.keySet());
-        ArrayList<String> arrayList2 = new ArrayList<>(csOptions.keySet());
+        ArrayList<String> ptNames = new ArrayList<>(ptOptions.keySet());
+        ArrayList<String> csNames = new ArrayList<>(csOptions.keySet());
 
-        ArrayList<String> arrayList3 = new ArrayList<>(sceneOptions.keySet());
+        ArrayList<String> sceneNames = new ArrayList<>(sceneOptions.keySet());
 
-        ptAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList);
+        ptAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, ptNames);
         ptAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        csAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList2);
+        csAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, csNames);
         csAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        scenesAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList3);
+        scenesAdapter = new OptionAdapter(getContext(), android.R.layout.simple_spinner_item, sceneNames);
         scenesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         adTypeSpinner.setAdapter(ptAdapter);
@@ -106,13 +106,13 @@ public class MockFragment extends Fragment {
         String scenesStr = MockSettings.getString("scenesStr");
         // 用户上次mock数据后。再次打开该Fragment。选中之前的mock的广告位类型和创意类型
         if (!TextUtils.isEmpty(ptStr)) {
-            adTypeSpinner.setSelection(arrayList.indexOf(ptStr));
+            adTypeSpinner.setSelection(ptNames.indexOf(ptStr));
         }
         if (!TextUtils.isEmpty(csStr)) {
-            crtSizeSpinner.setSelection(arrayList2.indexOf(csStr));
+            crtSizeSpinner.setSelection(csNames.indexOf(csStr));
         }
         if (!TextUtils.isEmpty(scenesStr)) {
-            scenesSpinner.setSelection(arrayList3.indexOf(scenesStr));
+            scenesSpinner.setSelection(sceneNames.indexOf(scenesStr));
         }
     }
 

@@ -68,8 +68,8 @@ public class PermissionCheckFragment extends Fragment {
      * the privacy strategy is agreed. Any other key missing from the object defaults to true.
      */
     public static boolean isAllowed(String key) {
-        JSONObject optJSONObject = GlobalSetting.getSettings().optJSONObject("agree_privacy");
-        if (optJSONObject == null) {
+        JSONObject agreePrivacy = GlobalSetting.getSettings().optJSONObject("agree_privacy");
+        if (agreePrivacy == null) {
             return true;
         }
         if (!GlobalSetting.isAgreePrivacyStrategy()) {
@@ -77,7 +77,7 @@ public class PermissionCheckFragment extends Fragment {
                 return false;
             }
         }
-        return optJSONObject.optBoolean(key, true);
+        return agreePrivacy.optBoolean(key, true);
     }
 
     /**

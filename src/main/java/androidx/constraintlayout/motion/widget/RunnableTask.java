@@ -49,18 +49,18 @@ public final class RunnableTask implements Runnable {
         switch (this.kind) {
             case 16:
                 String url = (String) this.target;
-                MessageCallback callback2 = (MessageCallback) this.argument;
+                MessageCallback callback = (MessageCallback) this.argument;
 
                 try {
                     HttpURLConnection httpURLConnection = (HttpURLConnection) (new URL(url)).openConnection();
                     httpURLConnection.setRequestMethod("GET");
                     httpURLConnection.connect();
                     String responseMessage = AppInfoFetcher.readResponse(httpURLConnection);
-                    callback2.onMessage(responseMessage);
+                    callback.onMessage(responseMessage);
                 } catch (IOException e) {
                     ToastUtil.showShort("请求 AppInfo 失败");
                     // No answer: the dialog shows its retry state.
-                    callback2.onMessage(null);
+                    callback.onMessage(null);
                 }
                 break;
             case 17:
