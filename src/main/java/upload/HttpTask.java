@@ -75,8 +75,8 @@ public final class HttpTask extends AsyncTask<Object, Void, String> {
                         // file content.
                         String BOUNDARY = UUID.randomUUID().toString();  //边界标识
                         conn.addRequestProperty("content-Type", "multipart/form-data; boundary=" + BOUNDARY);
-                        OutputStream outputSteam = conn.getOutputStream();
-                        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputSteam, "UTF-8"));
+                        OutputStream outputStream = conn.getOutputStream();
+                        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
                         if (body != null) {
                             // Each top-level key becomes its own form field. A nested object such
                             // as "params" is sent as its JSON text.
@@ -111,8 +111,8 @@ public final class HttpTask extends AsyncTask<Object, Void, String> {
                         // Without a file, the body is sent as raw JSON with no content type set.
                         // With no body either, a POST sends nothing.
                         if (body != null) {
-                            OutputStream outputSteam = conn.getOutputStream();
-                            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputSteam, "UTF-8"));
+                            OutputStream outputStream = conn.getOutputStream();
+                            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
                             writer.write(body.toString());
                             writer.close();
                         }

@@ -30,20 +30,20 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
     public File logFileB;
     public File archiveFile;
 
-    public LogUploadState page;
+    public LogUploadState state;
 
     @Override
     public File doInBackground(String... args) {
-        final String privateId = args[0];
-        logFileA = new File(CommandBuilder.buildLogPath(privateId, "A"));
-        logFileB = new File(CommandBuilder.buildLogPath(privateId, "B"));
+        final String logDir = args[0];
+        logFileA = new File(CommandBuilder.buildLogPath(logDir, "A"));
+        logFileB = new File(CommandBuilder.buildLogPath(logDir, "B"));
         if (!logFileA.exists() && !logFileB.exists()) {//不存在
             return null;
         }
         // The locale is fixed, so the timestamp in the archive name uses the same digits whatever
         // the device locale is.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.CHINA);
-        archiveFile = new File(CommandBuilder.buildArchivePrefix(privateId).append(format.format(new Date())).toString());
+        archiveFile = new File(CommandBuilder.buildArchivePrefix(logDir).append(format.format(new Date())).toString());
         // The older log is copied first, so the archive reads in time order. A missing file
         // reports 0 from lastModified and so counts as the older one.
         if (logFileA.lastModified() < logFileB.lastModified()) {
@@ -61,18 +61,18 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
         super.onPostExecute(logFile);
         // Runs on the UI thread. A null result means neither log file was found.
         if (logFile != null) {
-            page.listener.fragment.logUploadProgressBar.setVisibility(View.VISIBLE);
-            page.listener.fragment.logIdView.setText("");
+            state.listener.fragment.logUploadProgressBar.setVisibility(View.VISIBLE);
+            state.listener.fragment.logIdView.setText("");
             HttpTask httpTask = new HttpTask();
-            httpTask.callback = new LogUploadCallback(page);
+            httpTask.callback = new LogUploadCallback(state);
             JSONObject body = new JSONObject();
             try {
-                Context context = page.listener.fragment.getContext();
+                Context context = state.listener.fragment.getContext();
                 JSONObject params = new JSONObject();
                 params.put("c_os", "android");
                 params.put("c_pkgname", Objects.requireNonNull(context).getPackageName());
                 params.put("appid", Constants.getValue("appId"));
-                params.put("desc", page.listener.fragment.logDescEdit.getText().toString());
+                params.put("desc", state.listener.fragment.logDescEdit.getText().toString());
 
                 body.put("params", params);
 
@@ -84,8 +84,8 @@ public final class LogUploadTask extends AsyncTask<String, Void, File> {
             // an empty map in HttpTask.
             httpTask.execute(Constants.getValue("uploadUrl"), "POST", null, body, logFile);
         } else {
-            page.listener.fragment.logIdView.setText("日志文件不存在，请抓取日志后重试！");
-            page.listener.fragment.uploading = false;
+            state.listener.fragment.logIdView.setText("日志文件不存在，请抓取日志后重试！");
+            state.listener.fragment.uploading = false;
         }
 
     }

@@ -149,8 +149,8 @@ public class BasicInfoFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup containe, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.gdt_fragment_basic_info, containe, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.gdt_fragment_basic_info, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.basic_info_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);

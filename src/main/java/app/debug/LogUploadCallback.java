@@ -16,8 +16,8 @@ public final class LogUploadCallback implements TaskCallback {
 
     public final LogUploadState state;
 
-    public LogUploadCallback(LogUploadState stat) {
-        state = stat;
+    public LogUploadCallback(LogUploadState state) {
+        this.state = state;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class QueryClickListener implements View.OnClickListener {
             }
             fragment.uploading = true;
             LogUploadTask task = new LogUploadTask();
-            task.page = new LogUploadState(this, task);
+            task.state = new LogUploadState(this, task);
             // The SDK keeps its logs in its own directory.
             task.execute(fragment.requireContext().getDir("adnet", Context.MODE_PRIVATE).getAbsolutePath());
         }
